@@ -1,0 +1,12 @@
+package br.com.caldavex.app.models.interfaces;
+
+import android.view.View;
+
+/**
+ * Receives taps and long presses on a list item, together with its position.
+ */
+public interface OnRecyclerClickListener {
+    void onClick(View view, int position);
+
+    void onLongClick(View view, int position);
+}

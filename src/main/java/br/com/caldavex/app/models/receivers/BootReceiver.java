@@ -1,0 +1,52 @@
+package br.com.caldavex.app.models.receivers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import br.com.caldavex.app.ZDApplication;
+import br.com.caldavex.app.models.classes.Alarm;
+import br.com.caldavex.app.models.classes.Appointment;
+import br.com.caldavex.app.utils.AlarmUtil;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+import org.joda.time.DateTime;
+import org.joda.time.Days;
+
+public class BootReceiver extends BroadcastReceiver {
+
+    @Override
+    public void onReceive (Context context, Intent intent) {
+        Realm realm = Realm.getDefaultInstance();
+
+        if (ZDApplication.getSessionManager().getCurrentProfile() != null) {
+            DateTime now = DateTime.now();
+
+            RealmResults<Alarm> alarms = realm.where(Alarm.class).findAll();
+            for (Alarm alarm : alarms) {
+                if (alarm.getActive()) {
+                    DateTime dateTime = alarm.toDateTime();
+                    int days = Days.daysBetween(now, dateTime).getDays();
+                    if (days > alarm.getDays()) {
+
+                        realm.beginTransaction();
+                        alarm.setActive(false);
+                        realm.commitTransaction();
+
+                    } else {
+                        AlarmUtil.configureAlarm(context, alarm);
+                    }
+                } else {
+                    AlarmUtil.cancelAlarm(context, alarm);
+                }
+            }
+
+            RealmResults<Appointment> appointments = realm.where(Appointment.class).findAll();
+            for (Appointment appointment : appointments) {
+                AlarmUtil.configureAppointment(context, appointment);
+            }
+        }
+    }
+}

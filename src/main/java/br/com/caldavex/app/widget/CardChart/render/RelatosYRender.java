@@ -1,0 +1,4 @@
+package br.com.caldavex.app.widget.CardChart.render;
+
+public class RelatosYRender {
+}
