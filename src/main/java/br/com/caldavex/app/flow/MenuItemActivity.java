@@ -150,14 +150,14 @@ public class MenuItemActivity extends ZDDrawerActivity implements MenuFragment.O
                 openLogin();
                 return;
             case medicalSchedule:
-                final MedicalAgendaFragment medicalAgendaFragment = MedicalAgendaFragment.newInstance(false);
+                final ZDFragment medicalAgendaFragment = MedicalAgendaFragment.newInstance(false);
                 TAG = MedicalAgendaFragment.TAG;
                 fragment = medicalAgendaFragment;
                 title = R.string.text_medical_agenda;
                 icon = R.drawable.ic_menu_agenda;
                 break;
             case dailyPatient:
-                final DailyPatientFragment dailyPatientFragment = DailyPatientFragment.newInstance(false);
+                final ZDFragment dailyPatientFragment = DailyPatientFragment.newInstance(false);
                 TAG = DailyPatientFragment.TAG;
                 fragment = dailyPatientFragment;
                 title = R.string.text_daily_patient;

@@ -153,7 +153,7 @@ public abstract class ZDActivity extends BaseActivity {
 
     public static final class URL {
 
-        public static final String HOST               = "http://api.example/zodiac.svc";
+        public static final String HOST               = System.getProperty("zodiac.host", "http://api.example/zodiac.svc");
         public static final String ZIP_CODE           = "https://site.example/ajax";
         public static final String TOKEN_REGISTER_CODE = "http://push.example:8080/push_server/rest/push/register";
         public static final String DRUG_HOME = "http://drugs.example/comparar/parceiro";

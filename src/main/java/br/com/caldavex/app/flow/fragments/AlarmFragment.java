@@ -22,6 +22,8 @@ import br.com.caldavex.app.R;
 import br.com.caldavex.app.flow.CreateAlarmActivity;
 import br.com.caldavex.app.models.adapters.AlarmAdapter;
 import br.com.caldavex.app.models.classes.Alarm;
+import br.com.caldavex.app.models.helpers.RecyclerTouchHelper;
+import br.com.caldavex.app.models.interfaces.OnRecyclerClickListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -67,7 +69,7 @@ public class AlarmFragment extends ZDFragment {
 
         mRecyclerView.setHasFixedSize(true);
 
-        mRecyclerView.addOnItemTouchListener(new RecyclerTouchListener(getActivity(), mRecyclerView, new RecyclerClick_Listener() {
+        mRecyclerView.addOnItemTouchListener(new RecyclerTouchHelper(getActivity(), mRecyclerView, new OnRecyclerClickListener() {
 
             @Override
             public void onClick(View view, int position) {

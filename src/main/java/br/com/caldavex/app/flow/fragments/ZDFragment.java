@@ -8,6 +8,7 @@ import android.view.View;
 
 import br.com.caldavex.app.R;
 import br.com.caldavex.app.ZDApplication;
+import br.com.caldavex.app.flow.ZDActivity;
 import br.com.caldavex.app.flow.fragments.dialogs.AlertTwoFragment;
 import br.com.caldavex.app.flow.fragments.dialogs.ProgressFragment;
 import br.com.caldavex.app.models.classes.User;
@@ -81,7 +82,7 @@ public abstract class ZDFragment extends BaseFragment {
         // Built once with the first callback. Later calls with a different callback keep the
         // existing client.
         if (mWSApi == null) {
-            mWSApi = new Zodiac(callback, "http://ws.example/zodiac.svc", 180);
+            mWSApi = new Zodiac(callback, ZDActivity.URL.HOST, 180);
         }
     }
 

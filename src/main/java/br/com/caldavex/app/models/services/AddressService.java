@@ -10,6 +10,7 @@ import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
 
+import br.com.caldavex.app.flow.ZDActivity;
 import br.com.caldavex.app.models.classes.AddressCity;
 import br.com.caldavex.app.models.classes.AddressNeighborhood;
 import br.com.caldavex.app.models.classes.AddressState;
@@ -59,7 +60,7 @@ public class AddressService extends Service implements IFensaLioEvents {
             startForeground(10, createNotification());
         }
 
-        mWSApi = new Zodiac(this, "http://ws.example/zodiac.svc", 180);
+        mWSApi = new Zodiac(this, ZDActivity.URL.HOST, 180);
         mRealm = Realm.getDefaultInstance();
     }
 

@@ -1,0 +1,28 @@
+package br.com.caldavex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import br.com.caldavex.app.flow.AuthActivity;
+import br.com.caldavex.app.flow.MenuItemActivity;
+
+import org.junit.Test;
+
+/** J1: the app boots to the drawer home; login opens on the first run; the menu follows login. */
+public class StartTest extends AppTestBase {
+
+    @Test
+    public void guestSeesHealthInfoAndLoginOpensOnlyOnFirstRun() {
+        MenuItemActivity home = startApp();
+        String screen = texts(home.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("Osteoporose"));
+        assertTrue(screen.contains("Login"));
+        assertFalse(screen.contains("Sair"));
+        assertEquals(AuthActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        assertNull(shadowOf(startApp()).getNextStartedActivity());
+    }
+}

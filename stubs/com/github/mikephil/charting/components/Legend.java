@@ -1,0 +1,14 @@
+// Stand-in for com.github.mikephil.charting.components.Legend (MPAndroidChart).
+package com.github.mikephil.charting.components;
+
+public class Legend {
+    public enum LegendForm {
+        NONE
+    }
+
+    private LegendForm mForm;
+
+    public void setForm(LegendForm form) {
+        mForm = form;
+    }
+}

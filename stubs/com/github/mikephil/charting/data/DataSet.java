@@ -1,0 +1,45 @@
+// Stand-in for com.github.mikephil.charting.data.DataSet (MPAndroidChart): entries with a label
+// and colours; entry i takes colour i, cycling through the list.
+package com.github.mikephil.charting.data;
+
+import android.graphics.Color;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public abstract class DataSet<E extends Entry> {
+    private final List<E> mValues;
+    private final String mLabel;
+    private List<Integer> mColors = Collections.singletonList(Color.rgb(140, 234, 255));
+    private boolean mDrawValues = true;
+
+    public DataSet(List<E> values, String label) {
+        mValues = values == null ? new ArrayList<E>() : values;
+        mLabel = label;
+    }
+
+    public List<E> getValues() {
+        return mValues;
+    }
+
+    public void setColor(int color) {
+        mColors = Collections.singletonList(color);
+    }
+
+    public void setColors(List<Integer> colors) {
+        mColors = new ArrayList<>(colors);
+    }
+
+    public int getColor(int index) {
+        return mColors.get(index % mColors.size());
+    }
+
+    public void setDrawValues(boolean enabled) {
+        mDrawValues = enabled;
+    }
+
+    public boolean isDrawValuesEnabled() {
+        return mDrawValues;
+    }
+}

@@ -1,0 +1,13 @@
+package io.realm;
+
+import java.util.ArrayList;
+
+/**
+ * Stands in for io.realm.RealmList of Realm Java: the list a model keeps its to-many links in.
+ * Storing an object stores the list's elements too (see RealmStore).
+ */
+public class RealmList<E extends RealmModel> extends ArrayList<E> {
+
+    public RealmList() {
+    }
+}

@@ -1,0 +1,23 @@
+package org.ksoap2;
+
+// Stand-in for ksoap2's HeaderProperty (org.ksoap2): one HTTP header, sent with a request by
+// HttpTransportSE.call(action, envelope, headers) and returned from it for the reply.
+
+public class HeaderProperty {
+
+    private final String key;
+    private final String value;
+
+    public HeaderProperty(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,23 @@
+package org.ksoap2;
+
+// Stand-in for ksoap2's SoapFault (org.ksoap2): a SOAP 1.1 Fault read from a reply. Zodiac.java
+// finds it in envelope.bodyIn and reads faultstring.
+
+import java.io.IOException;
+
+public class SoapFault extends IOException {
+
+    public String faultcode;
+    public String faultstring;
+
+    public SoapFault(String faultcode, String faultstring) {
+        super(faultstring);
+        this.faultcode = faultcode;
+        this.faultstring = faultstring;
+    }
+
+    @Override
+    public String toString() {
+        return "SoapFault - faultcode: '" + faultcode + "' faultstring: '" + faultstring + "'";
+    }
+}

@@ -1,0 +1,17 @@
+package org.ksoap2.serialization;
+
+// Stand-in for ksoap2's PropertyInfo (org.ksoap2.serialization): the name and type that
+// KvmSerializable.getPropertyInfo fills in, and the type constants the Zodiac classes use.
+
+import java.util.Vector;
+
+public class PropertyInfo {
+
+    public static final Class STRING_CLASS = String.class;
+    public static final Class INTEGER_CLASS = Integer.class;
+    public static final Class BOOLEAN_CLASS = Boolean.class;
+    public static final Class VECTOR_CLASS = Vector.class;
+
+    public String name;
+    public Object type;
+}
