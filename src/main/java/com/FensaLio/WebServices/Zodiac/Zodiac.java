@@ -1,6 +1,8 @@
 package com.FensaLio.WebServices.Zodiac;
 
 import android.os.AsyncTask;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -60,12 +62,12 @@ public class Zodiac
 
 	public Zodiac (IFensaLioEvents eventHandler)
 	{
-		this.eventHandler = eventHandler;
+		this.eventHandler = onMainThread(eventHandler);
 	}
 
 	public Zodiac (IFensaLioEvents eventHandler, String Url)
 	{
-		this.eventHandler = eventHandler;
+		this.eventHandler = onMainThread(eventHandler);
 		this.url = Url;
 	}
 
@@ -74,9 +76,31 @@ public class Zodiac
 	 */
 	public Zodiac (IFensaLioEvents eventHandler, String Url, int TimeOut)
 	{
-		this.eventHandler = eventHandler;
+		this.eventHandler = onMainThread(eventHandler);
 		this.url = Url;
 		this.setTimeOut(TimeOut);
+	}
+
+	/**
+	 * The blocking methods report a failure on the thread they run on, a worker thread for the
+	 * Async forms, while the handlers answer it with dialogs: it is handed to the main thread,
+	 * where it still arrives before FensaLioEndedRequest. The other callbacks pass straight through.
+	 */
+	private static IFensaLioEvents onMainThread(final IFensaLioEvents events)
+	{
+		if (events == null) return null;
+		final Handler main = new Handler(Looper.getMainLooper());
+		return new IFensaLioEvents()
+		{
+			public void FensaLioStartedRequest() { events.FensaLioStartedRequest(); }
+			public void FensaLioFinished(String methodName, Object data) { events.FensaLioFinished(methodName, data); }
+			public void FensaLioEndedRequest() { events.FensaLioEndedRequest(); }
+			public void FensaLioFinishedWithException(final Exception ex)
+			{
+				if (Looper.myLooper() == Looper.getMainLooper()) events.FensaLioFinishedWithException(ex);
+				else main.post(new Runnable() { public void run() { events.FensaLioFinishedWithException(ex); } });
+			}
+		};
 	}
 
 	/**
@@ -128,9 +152,9 @@ public class Zodiac
 			@Override
 			protected RetornoForcaVendas doInBackground(final Void... params)
 			{
-				// Runs on a worker thread. The blocking method may call
-				// FensaLioFinishedWithException from this thread, before FensaLioEndedRequest
-				// arrives on the main thread.
+				// Runs on a worker thread. The blocking method may report
+				// FensaLioFinishedWithException, which reaches the main thread before
+				// FensaLioEndedRequest.
 				return MeuGerenteRegional(login, password, codigoPrograma, codigoProgramaSpecified, LoginAcesso, headers);
 			}
 			
@@ -229,8 +253,8 @@ public class Zodiac
         } 
 		catch (Exception e) 
 		{
-			// Covers transport errors, timeouts and parse failures. The exception is reported from
-			// the calling thread, and the method returns null.
+			// Covers transport errors, timeouts and parse failures. The exception is reported on
+			// the main thread (onMainThread), and the method returns null.
 			if (eventHandler != null) eventHandler.FensaLioFinishedWithException(e);
 			e.printStackTrace();
         }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import br.com.caldavex.app.flow.AuthActivity;
 import br.com.caldavex.app.flow.MenuItemActivity;
+import br.com.caldavex.app.models.classes.Address;
+import br.com.caldavex.app.models.classes.User;
 
 import org.junit.Test;
 
@@ -24,5 +26,23 @@ public class StartTest extends AppTestBase {
         assertEquals(AuthActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
         assertNull(shadowOf(startApp()).getNextStartedActivity());
+    }
+
+    @Test
+    public void loggedInUserSeesThePharmacyFinderAndLogout() {
+        User user = new User();
+        user.setName("Ana Souza");
+        user.setCpf("52998224725");
+        user.setAddress(new Address());
+        ZDApplication.getSessionManager().setCurrentProfile(user);
+
+        MenuItemActivity home = startApp();
+        String screen = texts(home.getWindow().getDecorView());
+        assertTrue(screen, screen.contains("Sair"));
+        assertFalse(screen.contains("Login"));
+        assertEquals("FindDrugsStoreFragment", home.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getTag());
+        // The pharmacy finder asks for the location permission; the login screen does not open.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(home).getNextStartedActivity().getAction());
+        assertNull(shadowOf(home).getNextStartedActivity());
     }
 }

@@ -356,7 +356,7 @@ public class AuthActivity extends ZDActivity implements IFensaLioEvents {
 		List<Phone> phones = new ArrayList<>();
 		Phone phone;
 
-		String phoneStr = StringUtil.toOnlyNumber(mRetornoPaciente.telefone);
+		String phoneStr = mRetornoPaciente.telefone == null ? null : StringUtil.toOnlyNumber(mRetornoPaciente.telefone);
 
 		if (!StringUtil.isNullOrEmpty(phoneStr)) {
 			String phoneDDD = null;

@@ -614,7 +614,8 @@ public class MapActivity extends ZDDrawerActivity implements OnMapReadyCallback,
                             }
                         }
 
-                        String fax = StringUtil.toOnlyNumber(credenciado.fax);
+                        // A store without a fax has none in the reply (null).
+                        String fax = credenciado.fax == null ? null : StringUtil.toOnlyNumber(credenciado.fax);
                         if (!StringUtil.isNullOrEmpty(fax)) {
                             String ddd = null;
                             String number = null;
@@ -826,6 +827,9 @@ public class MapActivity extends ZDDrawerActivity implements OnMapReadyCallback,
             mAddressNeighborhood = mAddressNeighborhoods.get(0);
 
         } else {
+            // Cities and neighborhoods show their placeholder rows while the states load.
+            mAddressCities.add(AddressCity.dummy());
+            mAddressNeighborhoods.add(AddressNeighborhood.dummy());
             requestStates();
         }
     }
@@ -930,7 +934,7 @@ public class MapActivity extends ZDDrawerActivity implements OnMapReadyCallback,
     private void moveCamera(Location myLocation) {
         mMyLocation = myLocation;
 
-        if (mMyLocation == null)
+        if (mMyLocation != null)
             mGoogleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(myLocation.getLatitude(), myLocation.getLongitude()), ZOOM_LEVEL));
     }
 

@@ -7,6 +7,7 @@ import br.com.caldavex.app.R;
 import br.com.caldavex.app.flow.fragments.ProfileFragment;
 import br.com.caldavex.app.flow.fragments.TermsFragment;
 import br.com.caldavex.app.flow.fragments.ZDFragment;
+import br.com.caldavex.app.utils.UserUtil;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -15,7 +16,7 @@ import butterknife.OnClick;
  * Switches between the profile and terms fragments. Both are created once and reused on every
  * switch.
  */
-public class ProfileActivity extends ZDActivity {
+public class ProfileActivity extends ZDActivity implements ProfileFragment.ProfileFragmentInterface {
 
     private ZDFragment []mFragments;
     private int mCurrentPosition = 0;
@@ -58,5 +59,14 @@ public class ProfileActivity extends ZDActivity {
                 .remove(mFragments[previousPosition])
                 .add(R.id.fragment_container, mFragments[position])
                 .commit();
+    }
+
+    /**
+     * After the deletion request the user is logged out here too, and the screen closes.
+     */
+    @Override
+    public void didLogout() {
+        UserUtil.logoff(this, mRealm);
+        finish();
     }
 }

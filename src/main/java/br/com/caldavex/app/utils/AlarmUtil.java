@@ -147,7 +147,11 @@ public final class AlarmUtil {
      */
     public static Notification buildNotification(Context context, Appointment appointment) {
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM);
-        return new NotificationCompat.Builder(context)
+        // From O on, a notification is only shown on a channel that exists.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManagerCompat.from(context).createNotificationChannel(new NotificationChannel(CHANEL_DEFAULT, "viver-zodiac", NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        return new NotificationCompat.Builder(context, CHANEL_DEFAULT)
                 .setAutoCancel(true)
                 .setSound(alarmSound)
                 .setSmallIcon(R.drawable.ic_viver)

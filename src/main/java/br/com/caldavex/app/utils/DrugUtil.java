@@ -91,8 +91,9 @@ public final class DrugUtil {
             final XmlToJson xmlToJson = new XmlToJson.Builder(xml).build();
             final JSONObject jsonObject = xmlToJson.toJson();
             RealmPKFactory realmPKFactory = RealmPKFactory.getInstance();
-            JSONObject medications = (JSONObject) JSONUtil.get(jsonObject, "medicamentos");
-            final Object medication = JSONUtil.get(medications, "medicamento");
+            // An empty <medicamentos></medicamentos> converts to a String, not a JSONObject.
+            final Object medications = JSONUtil.get(jsonObject, "medicamentos");
+            final Object medication = medications instanceof JSONObject ? JSONUtil.get((JSONObject) medications, "medicamento") : null;
 
             if (medication instanceof JSONObject) {
                 DrugUtil.mapDrug(realmPKFactory, realm, userDrugList, (JSONObject) medication);

@@ -125,6 +125,7 @@ public class DailyPatientAskFragment extends ZDFragment implements DatePickerFra
             public void changeDate(Date date) {
                 // Switching day replaces the map with that day's record; notifyDataSetChanged lets
                 // the pages pick up the new values.
+                saveData();
                 currentDate = DateUtil.startDay(date);
                 loadData();
                 mAdapter.notifyDataSetChanged();
@@ -278,6 +279,7 @@ public class DailyPatientAskFragment extends ZDFragment implements DatePickerFra
 
     @Override
     public void onChangeDate(DatePickerFragment pickerFragment, Date date) {
+        saveData();
         currentDate = DateUtil.startDay(date);
         // The header is updated here because the date came from the picker, not from the header
         // itself.

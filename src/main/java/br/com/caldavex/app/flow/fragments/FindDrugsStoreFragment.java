@@ -502,8 +502,8 @@ public class FindDrugsStoreFragment extends ZDFragment implements OnMapReadyCall
                         }
 
                         // Same parsing rules as the telephone above; the fax number is stored with
-                        // type OTHER.
-                        phoneNumberFrom = StringUtil.toOnlyNumber(credenciado.fax);
+                        // type OTHER. A store without a fax has none in the reply (null).
+                        phoneNumberFrom = credenciado.fax == null ? null : StringUtil.toOnlyNumber(credenciado.fax);
                         if (!StringUtil.isNullOrEmpty(phoneNumberFrom)) {
                             String ddd = null, number = null;
                             if (phoneNumberFrom.startsWith("0")) {
@@ -694,7 +694,9 @@ public class FindDrugsStoreFragment extends ZDFragment implements OnMapReadyCall
             mAddressNeighborhood = mAddressNeighborhoods.get(0);
         } else {
             // With nothing cached, the states are fetched. The ListarUFTodos response then calls
-            // refreshStates.
+            // refreshStates. Cities and neighborhoods show their placeholder rows meanwhile.
+            mAddressCities.add(AddressCity.dummy());
+            mAddressNeighborhoods.add(AddressNeighborhood.dummy());
             requestStates();
         }
     }
@@ -934,7 +936,7 @@ public class FindDrugsStoreFragment extends ZDFragment implements OnMapReadyCall
 
     private void moveCamera(Location location) {
         mMyLocation = location;
-        if (mMyLocation == null) {
+        if (mMyLocation != null) {
             LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
             CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, ZOOM_LEVEL);
             mGoogleMap.moveCamera(cameraUpdate);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import br.com.caldavex.app.R;
-import br.com.caldavex.app.flow.ZDDrawerActivity;
+import br.com.caldavex.app.flow.BaseActivity;
 import br.com.caldavex.app.utils.FileUtils;
 import br.com.caldavex.app.utils.TypefaceUtil;
 
@@ -67,10 +67,9 @@ public class TermsFragment extends ZDFragment {
 
     @Override
     public void onResume() {
-        // The host must be a ZDDrawerActivity or the cast below throws. The third argument is the
-        // inverse of the back-button flag.
+        // The third argument is the inverse of the back-button flag.
         super.onResume();
-        ((ZDDrawerActivity)getActivity()).configureActionBar(R.string.text_terms, R.drawable.ic_list, !mBackButtonVisible);
+        ((BaseActivity)getActivity()).configureActionBar(R.string.text_terms, R.drawable.ic_list, !mBackButtonVisible);
     }
 
     @OnClick(R.id.terms_button_back)

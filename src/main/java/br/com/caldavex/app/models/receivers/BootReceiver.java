@@ -21,6 +21,8 @@ public class BootReceiver extends BroadcastReceiver {
     public void onReceive (Context context, Intent intent) {
         Realm realm = Realm.getDefaultInstance();
 
+        // After a reboot the process is new, so the login is read back from the session cache.
+        ZDApplication.getSessionManager().loadCurrentProfile();
         if (ZDApplication.getSessionManager().getCurrentProfile() != null) {
             DateTime now = DateTime.now();
 
