@@ -1,5 +1,5 @@
 // Stand-in for com.salesforce.marketingcloud.messages.inbox.InboxMessageManager (Salesforce
-// Marketing Cloud SDK): keeps the listeners told about inbox changes.
+// Marketing Cloud SDK): the app only unregisters its inbox listener, so none is ever kept.
 package com.salesforce.marketingcloud.messages.inbox;
 
 import java.util.ArrayList;
@@ -11,12 +11,6 @@ public final class InboxMessageManager {
     }
 
     private final List<InboxResponseListener> mListeners = new ArrayList<>();
-
-    public void registerInboxResponseListener(InboxResponseListener listener) {
-        if (!mListeners.contains(listener)) {
-            mListeners.add(listener);
-        }
-    }
 
     public void unregisterInboxResponseListener(InboxResponseListener listener) {
         mListeners.remove(listener);

@@ -146,6 +146,8 @@ public class AccountJobsTest extends AppTestBase {
         TermsActivity terms = follow(register, TermsActivity.class);
         String screen = texts(terms.getWindow().getDecorView());
         assertTrue(screen, screen.contains("Termos de uso") && screen.contains("TERMOS DE USO DO APLICATIVO\n\n1. Sobre o aplicativo"));
+        click(terms, R.id.terms_button_back);
+        assertTrue(terms.isFinishing());
     }
 
     @Test

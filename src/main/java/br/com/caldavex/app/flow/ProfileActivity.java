@@ -35,7 +35,7 @@ public class ProfileActivity extends ZDActivity implements ProfileFragment.Profi
         // indexes.
         mFragments = new ZDFragment[2];
         mFragments[0] = ProfileFragment.newInstance();
-        mFragments[1] = TermsFragment.newInstance(false);
+        mFragments[1] = TermsFragment.newInstance(true);
 
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fragment_container, mFragments[0])

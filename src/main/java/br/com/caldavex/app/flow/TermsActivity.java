@@ -61,7 +61,7 @@ public class TermsActivity extends ZDActivity {
 
     private void initFragment() {
 
-        TermsFragment fragment = TermsFragment.newInstance(false);
+        TermsFragment fragment = TermsFragment.newInstance(true);
 
         // Add Fragment
         getSupportFragmentManager().beginTransaction().
