@@ -28,7 +28,6 @@ public class StartApp extends AppTestBase {
         show(home, "home");
         Intent next = shadowOf(home).getNextStartedActivity();
         if (next != null) {
-            shadowOf(home).getNextStartedActivity();
             Class<?> type = Class.forName(next.getComponent().getClassName());
             show(Robolectric.buildActivity(type.asSubclass(android.app.Activity.class), next).setup().get(), "opened");
         }
