@@ -20,6 +20,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.caldavex.app.flow.DailyPatientAskActivity;
@@ -163,14 +164,24 @@ public class DiaryJobsTest extends AppTestBase {
         click(home, R.id.bt_date_previus);
         assertEquals(DateUtil.formatterDate(day(-2), DateUtil.MONTH_DAY_YEAR), shown(home.getWindow().getDecorView(), R.id.text_date));
 
+        click(home, R.id.bt_calendar);
+        Fragment diary = home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        DatePickerDialog picker = (DatePickerDialog) ((DialogFragment) diary.getChildFragmentManager().findFragmentByTag("datePicker")).getDialog();
+        Calendar picked = Calendar.getInstance();
+        picked.setTime(day(-3));
+        picker.updateDate(picked.get(Calendar.YEAR), picked.get(Calendar.MONTH), picked.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(DateUtil.formatterDate(day(-3), DateUtil.MONTH_DAY_YEAR), shown(home.getWindow().getDecorView(), R.id.text_date));
+
         tile(home, "Idas ao banheiro");
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(DailyPatienteMenu.BATHROON, intent.getSerializableExtra("page"));
         assertEquals(1, intent.getIntExtra("page_number", -1));
-        assertTrue(DateUtil.isSomeDay(day(-2), (Date) intent.getSerializableExtra("date")));
+        assertTrue(DateUtil.isSomeDay(day(-3), (Date) intent.getSerializableExtra("date")));
 
         DailyPatientAskActivity ask = Robolectric.buildActivity(DailyPatientAskActivity.class, intent).setup().get();
-        assertEquals(DateUtil.formatterDate(day(-2), DateUtil.MONTH_DAY_YEAR), shown(ask.getWindow().getDecorView(), R.id.text_date));
+        assertEquals(DateUtil.formatterDate(day(-3), DateUtil.MONTH_DAY_YEAR), shown(ask.getWindow().getDecorView(), R.id.text_date));
         assertEquals("Idas ao banheiro", shown(ask.getWindow().getDecorView(), R.id.text_title));
         assertTrue(texts(page(ask, 1)).contains("De 1 a 3 vezes"));
     }

@@ -247,6 +247,8 @@ public class PharmacyJobsTest extends AppTestBase {
         click(screen, R.id.dialog_spinner_button_ok);
         settle();
         assertEquals(4, map(screen).getMarkers().size());
+        click(screen, R.id.map_button_all_list);
+        assertEquals(4, ((List<?>) follow(screen, DrugStoreListActivity.class).getIntent().getSerializableExtra("extra-drug-store-ids")).size());
 
         // OK on the reminder clears its notification and closes the screen.
         DialogFragment reminder = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("AlertTwoFragment");

@@ -718,6 +718,7 @@ public class MapActivity extends ZDDrawerActivity implements OnMapReadyCallback,
 
             Bundle newBundle = new Bundle();
             newBundle.putSerializable("extra-drug-store-ids", (Serializable) ids);
+            startActivity(new Intent(this, DrugStoreListActivity.class).putExtras(newBundle));
         }
     }
 

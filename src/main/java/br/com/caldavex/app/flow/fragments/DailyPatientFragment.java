@@ -88,6 +88,9 @@ public class DailyPatientFragment extends ZDFragment implements DatePickerFragme
 
             @Override
             public void onClickOpenCalendar() {
+                DatePickerFragment datePickerFragment = new DatePickerFragment();
+                datePickerFragment.setChangeDateListener(DailyPatientFragment.this);
+                datePickerFragment.show(getChildFragmentManager(), "datePicker");
             }
         });
 
