@@ -1,3 +1,4 @@
+// Stand-in for io.realm.DefaultRealmModule, which Realm Java's annotation processor generates.
 package io.realm;
 
 import br.com.caldavex.app.models.classes.Address;

@@ -1,3 +1,4 @@
+// Stand-in for io.realm.Realm (Realm Java).
 package io.realm;
 
 import android.content.Context;

@@ -1,35 +1,27 @@
+// Stand-in for io.realm.RealmConfiguration (Realm Java).
 package io.realm;
 
 import java.util.Set;
 
 /**
- * Stands in for io.realm.RealmConfiguration of Realm Java: names the Realm ("default.realm"), its
- * schema version, its migration and its model classes (DefaultRealmModule). Realms of one name share
- * their stored objects (RealmStore).
+ * Stands in for io.realm.RealmConfiguration of Realm Java: names the Realm ("default.realm") and its
+ * model classes (DefaultRealmModule). Realms of one name share their stored objects (RealmStore). The
+ * Builder checks and keeps the schema version and migration; nothing here migrates (see DynamicRealm).
  */
 public class RealmConfiguration {
 
     static final String DEFAULT_REALM_NAME = "default.realm";
 
     final String name;
-    private final long schemaVersion;
-    private final RealmMigration migration;
     private final Set<Class<? extends RealmModel>> realmObjectClasses;
 
     private RealmConfiguration(Builder builder) {
         this.name = DEFAULT_REALM_NAME;
-        this.schemaVersion = builder.schemaVersion;
-        this.migration = builder.migration;
         this.realmObjectClasses = DefaultRealmModule.CLASSES;
     }
 
     public Set<Class<? extends RealmModel>> getRealmObjectClasses() {
         return realmObjectClasses;
-    }
-
-    @Override
-    public String toString() {
-        return name + " schemaVersion " + schemaVersion + (migration == null ? "" : " migration " + migration.getClass().getName());
     }
 
     public static class Builder {

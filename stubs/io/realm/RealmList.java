@@ -1,3 +1,4 @@
+// Stand-in for io.realm.RealmList (Realm Java).
 package io.realm;
 
 import java.util.ArrayList;

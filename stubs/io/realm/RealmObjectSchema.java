@@ -1,3 +1,4 @@
+// Stand-in for io.realm.RealmObjectSchema (Realm Java).
 package io.realm;
 
 import java.util.Arrays;

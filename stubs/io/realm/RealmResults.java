@@ -1,3 +1,4 @@
+// Stand-in for io.realm.RealmResults (Realm Java).
 package io.realm;
 
 import java.util.ArrayList;

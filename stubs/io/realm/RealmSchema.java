@@ -1,3 +1,4 @@
+// Stand-in for io.realm.RealmSchema (Realm Java).
 package io.realm;
 
 import java.lang.reflect.Field;

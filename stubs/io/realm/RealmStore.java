@@ -1,3 +1,4 @@
+// Stand-in for Realm Java's native storage engine (not a class of its API).
 package io.realm;
 
 import java.lang.ref.WeakReference;

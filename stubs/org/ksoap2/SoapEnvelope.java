@@ -74,7 +74,7 @@ public class SoapEnvelope {
         }
         Element first = content.get(0);
         if (ENV.equals(first.getNamespaceURI()) && "Fault".equals(first.getLocalName())) {
-            bodyIn = new SoapFault(text(child(first, "faultcode")), text(child(first, "faultstring")));
+            bodyIn = new SoapFault(text(child(first, "faultstring")));
         } else {
             bodyIn = readBody(first);
         }

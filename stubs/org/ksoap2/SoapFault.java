@@ -7,17 +7,10 @@ import java.io.IOException;
 
 public class SoapFault extends IOException {
 
-    public String faultcode;
     public String faultstring;
 
-    public SoapFault(String faultcode, String faultstring) {
+    public SoapFault(String faultstring) {
         super(faultstring);
-        this.faultcode = faultcode;
         this.faultstring = faultstring;
-    }
-
-    @Override
-    public String toString() {
-        return "SoapFault - faultcode: '" + faultcode + "' faultstring: '" + faultstring + "'";
     }
 }

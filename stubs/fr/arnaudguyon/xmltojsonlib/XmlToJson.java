@@ -33,11 +33,6 @@ public class XmlToJson {
         return json;
     }
 
-    @Override
-    public String toString() {
-        return String.valueOf(json);
-    }
-
     public static class Builder {
 
         private final String xml;

@@ -13,12 +13,12 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.ChartData;
 
 public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
-    protected final XAxis mXAxis = new XAxis();
-    protected final YAxis mAxisLeft = new YAxis();
-    protected final YAxis mAxisRight = new YAxis();
+    private final XAxis mXAxis = new XAxis();
+    private final YAxis mAxisLeft = new YAxis();
+    private final YAxis mAxisRight = new YAxis();
     private final Legend mLegend = new Legend();
     private final Description mDescription = new Description();
-    protected T mData;
+    private T mData;
 
     public BarLineChartBase(Context context) {
         super(context);

@@ -1,5 +1,5 @@
 // Stand-in for com.github.mikephil.charting.components.AxisBase (MPAndroidChart): keeps an axis's
-// settings; a range set on it overrides the data's.
+// settings.
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
@@ -62,15 +62,5 @@ public abstract class AxisBase {
 
     public void setValueFormatter(IAxisValueFormatter formatter) {
         mValueFormatter = formatter;
-    }
-
-    /** The axis minimum if one was set, otherwise the data's. */
-    public float getAxisMinimum(float dataMin) {
-        return mAxisMinimum != null ? mAxisMinimum : dataMin;
-    }
-
-    /** The axis maximum if one was set, otherwise the data's. */
-    public float getAxisMaximum(float dataMax) {
-        return mAxisMaximum != null ? mAxisMaximum : dataMax;
     }
 }

@@ -12,10 +12,6 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
         mDataSets.add(set);
     }
 
-    public List<T> getDataSets() {
-        return mDataSets;
-    }
-
     public void setDrawValues(boolean enabled) {
         for (T set : mDataSets) {
             set.setDrawValues(enabled);
@@ -28,14 +24,6 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
 
     public float getXMax() {
         return bound(true, true);
-    }
-
-    public float getYMin() {
-        return bound(false, false);
-    }
-
-    public float getYMax() {
-        return bound(false, true);
     }
 
     private float bound(boolean x, boolean max) {

@@ -1,5 +1,5 @@
 // Stand-in for com.github.mikephil.charting.data.DataSet (MPAndroidChart): entries with a label
-// and colours; entry i takes colour i, cycling through the list.
+// and colours.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -31,15 +31,7 @@ public abstract class DataSet<E extends Entry> {
         mColors = new ArrayList<>(colors);
     }
 
-    public int getColor(int index) {
-        return mColors.get(index % mColors.size());
-    }
-
     public void setDrawValues(boolean enabled) {
         mDrawValues = enabled;
-    }
-
-    public boolean isDrawValuesEnabled() {
-        return mDrawValues;
     }
 }

@@ -23,23 +23,11 @@ public class ScatterDataSet extends DataSet<Entry> {
         mShapeSize = size;
     }
 
-    public float getScatterShapeSize() {
-        return mShapeSize;
-    }
-
     public void setScatterShapeHoleRadius(float radius) {
         mHoleRadius = radius;
     }
 
-    public float getScatterShapeHoleRadius() {
-        return mHoleRadius;
-    }
-
     public void setScatterShapeHoleColor(int color) {
         mHoleColor = color;
-    }
-
-    public int getScatterShapeHoleColor() {
-        return mHoleColor;
     }
 }

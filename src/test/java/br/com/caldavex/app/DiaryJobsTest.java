@@ -318,6 +318,8 @@ public class DiaryJobsTest extends AppTestBase {
         select(form, R.id.crise_intensity_spinner, "Forte (atrapalha a rotina)");
         form.findViewById(R.id.bt_tarde).performClick();
         form.findViewById(R.id.bt_work).performClick();
+        // The trigger of the report before does not carry over.
+        assertEquals("Atenção / Selecione o possível desencadeador da crise.", save(form));
         tapTrigger(form, "Estresse");
         assertEquals("Relato salvo com sucesso / O que deseja fazer?", save(form));
 

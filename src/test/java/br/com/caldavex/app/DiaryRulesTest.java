@@ -99,6 +99,9 @@ public class DiaryRulesTest extends AppTestBase {
         select(form, R.id.crisis_spinner, "Epiléptica");
         select(form, R.id.crise_intensity_spinner, "Outras");
         assertEquals("Atenção / Informe quanto tempo durou a crise.", save(form));
+        minutes(form, 2);
+        // The period chosen for the other type does not carry over.
+        assertEquals("Atenção / E qual periodo a crise ocorreu?", save(form));
 
         select(form, R.id.crisis_spinner, "Cefaleia");
         select(form, R.id.crise_intensity_spinner, "Selecione uma opção");

@@ -341,6 +341,7 @@ public class FragmentDailyPacienteCrisis extends ZDFragment
         duration = "";
         intensity = "";
         locale = "";
+        period = "";
 
         // The background color tells the NONE placeholder apart from a chosen type.
         containerSelectCrisis.setBackgroundColor(type == CrisisType.NONE ? getResources().getColor(R.color.color_crisis_not_selected) :
@@ -448,6 +449,7 @@ public class FragmentDailyPacienteCrisis extends ZDFragment
         intensity = "";
         locale = "";
         period = "";
+        trigger = "";
 
         tagGroup.reset();
     }

@@ -1,7 +1,5 @@
 package br.com.caldavex.app.models.adapters;
 
-import android.util.SparseBooleanArray;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -14,18 +12,4 @@ public abstract class SelectableAdapter<VH extends RecyclerView.ViewHolder> exte
      * Selects the row if it was not selected, and clears it otherwise.
      */
     public abstract void toggleSelection(int position);
-
-    public abstract void selectView(int position, boolean value);
-
-    /**
-     * Clears every selection.
-     */
-    public abstract void removeSelection();
-
-    public abstract int getSelectedCount();
-
-    /**
-     * Selected positions mapped to true.
-     */
-    public abstract SparseBooleanArray getSelectedIds();
 }
