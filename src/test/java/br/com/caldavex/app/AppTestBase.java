@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import br.com.caldavex.app.flow.MenuItemActivity;
 import br.com.caldavex.app.models.classes.session.SessionManager;
+import br.com.caldavex.app.models.repository.CrisisRepository;
+import br.com.caldavex.app.models.repository.PatientDiaryRepository;
 import br.com.caldavex.wsstub.ZodiacStub;
 
 import java.io.File;
@@ -46,13 +48,15 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Each test starts as a new install: Realm's stand-in and the session singleton keep their
-     * state for the process, which here outlives one test.
+     * Each test starts as a new install: Realm's stand-in, the session and the diary repositories
+     * (which hold a Realm) keep their state for the process, which here outlives one test.
      */
     @After
     public void clearProcessState() throws Exception {
         ((Map<?, ?>) staticField(Class.forName("io.realm.RealmStore"), "STORES").get(null)).clear();
         staticField(SessionManager.class, "mInstance").set(null, null);
+        staticField(CrisisRepository.class, "instance").set(null, null);
+        staticField(PatientDiaryRepository.class, "instance").set(null, null);
     }
 
     private static java.lang.reflect.Field staticField(Class<?> type, String name) throws Exception {

@@ -31,8 +31,6 @@ import br.com.caldavex.app.models.classes.Crisis;
 import br.com.caldavex.app.models.classes.DailyPatiente;
 import br.com.caldavex.app.models.classes.DailyPatienteAsk;
 import br.com.caldavex.app.models.classes.enums.DailyPatienteMenu;
-import br.com.caldavex.app.models.repository.CrisisRepository;
-import br.com.caldavex.app.models.repository.PatientDiaryRepository;
 import br.com.caldavex.app.utils.DateUtil;
 
 import io.realm.Realm;
@@ -47,7 +45,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -65,16 +62,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class DiaryJobsTest extends AppTestBase {
 
     static final Date TODAY = DateUtil.startDay(new Date());
-
-    /** The repositories are process singletons holding the Realm of an earlier test. */
-    @Before
-    public void newRepositories() throws Exception {
-        for (Class<?> type : new Class<?>[] {CrisisRepository.class, PatientDiaryRepository.class}) {
-            java.lang.reflect.Field instance = type.getDeclaredField("instance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
-    }
 
     /** Starts as a guest (the first-run login is closed) and opens the diary from the drawer. */
     static MenuItemActivity openDiary() {

@@ -35,18 +35,12 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** The rules under J14-J16: the crisis checks and daily limit, the report selection and its data. */
 public class DiaryRulesTest extends AppTestBase {
-
-    @Before
-    public void newRepositories() throws Exception {
-        new DiaryJobsTest().newRepositories();
-    }
 
     private static void store(Object... objects) {
         Realm realm = Realm.getDefaultInstance();
