@@ -11,12 +11,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.caldavex.app.flow.AuthActivity;
 import br.com.caldavex.app.flow.MenuItemActivity;
@@ -176,7 +174,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(2, alarms.getScheduledAlarms().size());
 
         MenuItemActivity home = startApp();
-        clickMenu(home, "Sair");
+        drawer(home, "Sair");
         assertEquals(0, alarms.getScheduledAlarms().size());
         assertNull(ZDApplication.getSessionManager().getCurrentProfile());
         ZDApplication.getSessionManager().loadCurrentProfile();
@@ -189,7 +187,7 @@ public class AccountJobsTest extends AppTestBase {
     public void virtualCardShowsTheNameAndTheMaskedCpf() {
         logIn("Ana Souza", "52998224725");
         MenuItemActivity home = startApp();
-        clickMenu(home, "Cartão virtual");
+        drawer(home, "Cartão virtual");
         VirtualCardActivity card = follow(home, VirtualCardActivity.class);
         String screen = texts(card.getWindow().getDecorView());
         assertTrue(screen, screen.contains("Ana Souza\n529.982.247-25"));
@@ -279,18 +277,6 @@ public class AccountJobsTest extends AppTestBase {
         user.setCpf(cpf);
         user.setAddress(new Address());
         ZDApplication.getSessionManager().setCurrentProfile(user);
-    }
-
-    private static void clickMenu(MenuItemActivity home, String item) {
-        RecyclerView menu = home.findViewById(R.id.menu_recycler);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            if (texts(menu.getChildAt(i)).contains(item)) {
-                menu.getChildAt(i).performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError(item + " not in the menu");
     }
 
     private static Drug drug(String name) {

@@ -69,6 +69,36 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(MenuItemActivity.class).setup().get();
     }
 
+    /** Starts the app as a guest who closes the login that opens on the first run. */
+    protected static MenuItemActivity startAsGuest() {
+        MenuItemActivity home = startApp();
+        shadowOf(home).getNextStartedActivity();
+        return home;
+    }
+
+    /** Taps the drawer entry with this label. */
+    protected static void drawer(Activity home, String label) {
+        ViewGroup menu = home.findViewById(R.id.menu_recycler);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (texts(menu.getChildAt(i)).trim().equals(label)) {
+                menu.getChildAt(i).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no drawer entry " + label + " in\n" + texts(menu));
+    }
+
+    /** The child of the list whose texts hold text. */
+    protected static View rowWith(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + text + " in\n" + texts(list));
+    }
+
     /** Runs the main looper until the condition holds (the web-service calls run on threads). */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;

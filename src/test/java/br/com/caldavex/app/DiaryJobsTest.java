@@ -21,7 +21,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.caldavex.app.flow.DailyPatientAskActivity;
 import br.com.caldavex.app.flow.MenuItemActivity;
@@ -65,22 +64,14 @@ public class DiaryJobsTest extends AppTestBase {
 
     /** Starts as a guest (the first-run login is closed) and opens the diary from the drawer. */
     static MenuItemActivity openDiary() {
-        MenuItemActivity home = startApp();
-        shadowOf(home).getNextStartedActivity();
-        RecyclerView drawer = home.findViewById(R.id.menu_recycler);
-        for (int i = 0; i < drawer.getChildCount(); i++) {
-            if (texts(drawer.getChildAt(i)).contains("Diário do paciente")) {
-                drawer.getChildAt(i).performClick();
-                idle();
-                return home;
-            }
-        }
-        throw new AssertionError("no diary row in\n" + texts(drawer));
+        MenuItemActivity home = startAsGuest();
+        drawer(home, "Diário do paciente");
+        return home;
     }
 
     /** Taps the diary tile with this title. */
     static void tile(MenuItemActivity home, String title) {
-        rowWith(home.findViewById(R.id.grid_menu_daily), title).performClick();
+        itemNamed(home.findViewById(R.id.grid_menu_daily), title).performClick();
         idle();
     }
 
@@ -95,7 +86,8 @@ public class DiaryJobsTest extends AppTestBase {
                 .findFragmentByTag("android:switcher:" + R.id.daily_patiente_ask_pager + ":" + position).getView();
     }
 
-    static View rowWith(ViewGroup list, String text) {
+    /** The child of the list whose texts are exactly text. */
+    static View itemNamed(ViewGroup list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).trim().equals(text)) {
                 return list.getChildAt(i);
@@ -105,7 +97,7 @@ public class DiaryJobsTest extends AppTestBase {
     }
 
     static void choose(View page, int grid, String choice) {
-        rowWith(page.findViewById(grid), choice).performClick();
+        itemNamed(page.findViewById(grid), choice).performClick();
         idle();
     }
 
@@ -263,7 +255,7 @@ public class DiaryJobsTest extends AppTestBase {
     }
 
     static void tapTrigger(View form, String trigger) {
-        rowWith(form.findViewById(R.id.container), trigger).performClick();
+        itemNamed(form.findViewById(R.id.container), trigger).performClick();
     }
 
     /** Taps save and returns the dialog it shows as "title / message". */

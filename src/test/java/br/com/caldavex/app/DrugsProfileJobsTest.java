@@ -326,19 +326,6 @@ public class DrugsProfileJobsTest extends AppTestBase {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Taps the drawer entry with that label. */
-    private static void drawer(MenuItemActivity home, String label) {
-        RecyclerView menu = home.findViewById(R.id.menu_recycler);
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            if (texts(menu.getChildAt(i)).equals(label + "\n")) {
-                menu.getChildAt(i).performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no drawer entry " + label + " in\n" + texts(menu));
-    }
-
     private static void select(Activity activity, int spinnerId, String text) {
         Spinner spinner = activity.findViewById(spinnerId);
         for (int i = 0; i < spinner.getCount(); i++) {

@@ -40,29 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** J25-J29: the guest drawer's health topics, videos and podcasts, contact and medical agenda. */
 public class InfoAgendaJobsTest extends AppTestBase {
 
-    /** Starts the app as a guest who closes the login that opens on the first run. */
-    private static MenuItemActivity startAsGuest() {
-        MenuItemActivity home = startApp();
-        shadowOf(home).getNextStartedActivity();
-        return home;
-    }
-
-    /** Taps the drawer row with this text. */
-    private static void drawer(Activity home, String row) {
-        rowWith(home.findViewById(R.id.menu_recycler), row).performClick();
-        idle();
-    }
-
-    /** The child of the list whose texts hold text. */
-    private static View rowWith(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text + " in\n" + texts(list));
-    }
-
     private static String webUrl(Activity activity) {
         return shadowOf((WebView) activity.findViewById(R.id.health_info_articles_web)).getLastLoadedUrl();
     }

@@ -73,20 +73,9 @@ public class ToolsJobsTest extends AppTestBase {
 
     /** Starts as a guest (closing the first-run login) and opens the drawer's tools. */
     private static MenuItemActivity openTools() {
-        MenuItemActivity home = startApp();
-        shadowOf(home).getNextStartedActivity();
-        rowWith(home.findViewById(R.id.menu_recycler), "Ferramentas").performClick();
-        idle();
+        MenuItemActivity home = startAsGuest();
+        drawer(home, "Ferramentas");
         return home;
-    }
-
-    private static View rowWith(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row " + text + " in\n" + texts(list));
     }
 
     /** The view of the tools page of this type. */
