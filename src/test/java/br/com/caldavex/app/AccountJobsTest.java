@@ -23,7 +23,6 @@ import br.com.caldavex.app.flow.TermsActivity;
 import br.com.caldavex.app.flow.VirtualCardActivity;
 import br.com.caldavex.app.flow.ZDActivity;
 import br.com.caldavex.app.flow.fragments.dialogs.AlertRegisterFragment;
-import br.com.caldavex.app.models.classes.Address;
 import br.com.caldavex.app.models.classes.Alarm;
 import br.com.caldavex.app.models.classes.Appointment;
 import br.com.caldavex.app.models.classes.Drug;
@@ -150,7 +149,7 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void logoutFromTheDrawerCancelsRemindersAndClearsTheSession() {
-        logIn("Ana Souza", "52998224725");
+        loggedIn("Ana Souza", "52998224725");
         Alarm alarm = new Alarm();
         alarm.setId(7);
         alarm.setDrug("Neurozen");
@@ -185,7 +184,7 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void virtualCardShowsTheNameAndTheMaskedCpf() {
-        logIn("Ana Souza", "52998224725");
+        loggedIn("Ana Souza", "52998224725");
         MenuItemActivity home = startApp();
         drawer(home, "Cartão virtual");
         VirtualCardActivity card = follow(home, VirtualCardActivity.class);
@@ -271,14 +270,6 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     /** The session a login leaves (AuthActivity.saveUser). */
-    private static void logIn(String name, String cpf) {
-        User user = new User();
-        user.setName(name);
-        user.setCpf(cpf);
-        user.setAddress(new Address());
-        ZDApplication.getSessionManager().setCurrentProfile(user);
-    }
-
     private static Drug drug(String name) {
         Realm realm = Realm.getDefaultInstance();
         try {

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import br.com.caldavex.app.flow.MenuItemActivity;
+import br.com.caldavex.app.models.classes.Address;
+import br.com.caldavex.app.models.classes.User;
 import br.com.caldavex.app.models.classes.session.SessionManager;
 import br.com.caldavex.app.models.repository.CrisisRepository;
 import br.com.caldavex.app.models.repository.PatientDiaryRepository;
@@ -74,6 +76,15 @@ public abstract class AppTestBase {
         MenuItemActivity home = startApp();
         shadowOf(home).getNextStartedActivity();
         return home;
+    }
+
+    /** A user whose session is kept, as after a login. */
+    protected static void loggedIn(String name, String cpf) {
+        User user = new User();
+        user.setName(name);
+        user.setCpf(cpf);
+        user.setAddress(new Address());
+        ZDApplication.getSessionManager().setCurrentProfile(user);
     }
 
     /** Taps the drawer entry with this label. */

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import br.com.caldavex.app.flow.AuthActivity;
 import br.com.caldavex.app.flow.MenuItemActivity;
-import br.com.caldavex.app.models.classes.Address;
-import br.com.caldavex.app.models.classes.User;
 
 import org.junit.Test;
 
@@ -30,11 +28,7 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void loggedInUserSeesThePharmacyFinderAndLogout() {
-        User user = new User();
-        user.setName("Ana Souza");
-        user.setCpf("52998224725");
-        user.setAddress(new Address());
-        ZDApplication.getSessionManager().setCurrentProfile(user);
+        loggedIn("Ana Souza", "52998224725");
 
         MenuItemActivity home = startApp();
         String screen = texts(home.getWindow().getDecorView());
