@@ -70,7 +70,8 @@ public class AccountJobsTest extends AppTestBase {
         User user = ZDApplication.getSessionManager().getCurrentProfile();
         assertEquals("Maria da Silva 15/03/1980", user.getName() + " " + user.getBirthDateStr());
         assertEquals("[Neurozen Ana Beatriz Souza, Dormiplex Carlos Eduardo Lima]", drugsOf(user));
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, shadowOf(auth).getResultCode(),
+                shadowOf(auth).getResultIntent());
         idle();
         String menu = texts(home.findViewById(R.id.menu_fragment));
         assertTrue(menu, menu.contains("Sair") && !menu.contains("Login"));
@@ -85,7 +86,8 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void newPatientRegistersTwoDrugsAndLogsInWithThemLater() {
-        AuthActivity auth = follow(startApp(), AuthActivity.class);
+        MenuItemActivity home = startApp();
+        AuthActivity auth = follow(home, AuthActivity.class);
         RegisterActivity register = toStep3(auth, "24681357928");
 
         addDrug(register, "Neurozen", "SP", "111222");
@@ -97,13 +99,18 @@ public class AccountJobsTest extends AppTestBase {
         ((CheckBox) register.findViewById(R.id.register_step3_check_terms)).setChecked(true);
         click(register, R.id.register_step3_button_finish);
         waitFor(() -> dialogs(register).contains("Cadastro realizado!"));
+        assertTrue(dialogs(register), dialogs(register).contains("Neurozen") && dialogs(register).contains("Vitalex"));
         Fragment done = register.getSupportFragmentManager().findFragmentByTag("AlertTwoFragment");
-        ((AlertRegisterFragment) done).getDialog().findViewById(R.id.alert_register_button_menu).performClick();
+        ((AlertRegisterFragment) done).getDialog().findViewById(R.id.alert_register_button_buy).performClick();
         idle();
         assertTrue(register.isFinishing());
         shadowOf(auth).receiveResult(new Intent(auth, RegisterActivity.class), shadowOf(register).getResultCode(),
                 shadowOf(register).getResultIntent());
         assertTrue(auth.isFinishing());
+        shadowOf(home).receiveResult(new Intent(home, AuthActivity.class), shadowOf(auth).getResultCode(),
+                shadowOf(auth).getResultIntent());
+        idle();
+        assertTrue(home.getSupportFragmentManager().findFragmentByTag("DrugHomeFragment").isVisible());
         String drugs = "[Neurozen Ana Beatriz Souza, Vitalex Carlos Eduardo Lima]";
         assertEquals(drugs, drugsOf(ZDApplication.getSessionManager().getCurrentProfile()));
 

@@ -489,7 +489,7 @@ public class AuthActivity extends ZDActivity implements IFensaLioEvents {
 
 		dismissProgress();
 
-		setResult(RESULT_OK);
+		setResult(RESULT_OK, new Intent().putExtra(RegisterActivity.EXTRA_COMMAND, command));
 
 		finish();
 	}

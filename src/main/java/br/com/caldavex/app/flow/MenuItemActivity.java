@@ -69,10 +69,16 @@ public class MenuItemActivity extends ZDDrawerActivity implements MenuFragment.O
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 222 must match the request code used in openLogin. A successful login refreshes the
-        // drawer menu to reflect the logged-in state.
+        // drawer menu to reflect the logged-in state, and the register dialog's command opens its page.
         if (resultCode == RESULT_OK && requestCode == 222) {
             MenuFragment menu = (MenuFragment) getSupportFragmentManager().findFragmentById(R.id.menu_fragment);
             menu.updateMenu();
+            int command = data.getIntExtra(RegisterActivity.EXTRA_COMMAND, RegisterActivity.Command.MENU);
+            if (command == RegisterActivity.Command.BUY_NOW) {
+                changeFragment(Menu.drugHome, null);
+            } else if (command == RegisterActivity.Command.DRUG_STORES) {
+                changeFragment(Menu.findDrugstore, null);
+            }
         }
     }
 

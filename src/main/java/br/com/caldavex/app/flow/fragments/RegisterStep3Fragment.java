@@ -257,6 +257,7 @@ public class RegisterStep3Fragment extends ZDFragment implements IFensaLioEvents
 					Map<String, String> log = new HashMap<>();
 					ArrayList<UserDrug> drugs = new ArrayList<>();
 					for(UserDrug us : saves) {
+						drugs.add(us);
 					}
 
 					if (!isDetached()) {

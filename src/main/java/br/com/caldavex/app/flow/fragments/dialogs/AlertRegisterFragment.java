@@ -16,8 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.caldavex.app.R;
 import br.com.caldavex.app.models.adapters.MyDrugsAdapter;
+import br.com.caldavex.app.models.classes.DrugInfo;
 import br.com.caldavex.app.models.classes.MyDrugShow;
 import br.com.caldavex.app.models.classes.UserDrug;
+import br.com.caldavex.app.utils.StringUtil;
 import br.com.caldavex.app.utils.TypefaceUtil;
 
 import io.realm.Realm;
@@ -80,7 +82,7 @@ public class AlertRegisterFragment extends DialogFragment {
         // A null or empty list shows an empty recycler. The three buttons still work.
         if (mUserDrugs != null && !mUserDrugs.isEmpty()) {
 
-            Realm.getDefaultInstance();
+            Realm realm = Realm.getDefaultInstance();
             // One entry per drug name
             Map<String, MyDrugShow> drugsMap = new HashMap<>();
 
@@ -94,11 +96,17 @@ public class AlertRegisterFragment extends DialogFragment {
                     show.setName(drug.getName());
                     show.setDoctor(drug.getDoctor());
                     show.setSellOnline(drug.getSellOnline());
+                    for (DrugInfo info : realm.where(DrugInfo.class).equalTo("drugId", drug.getDrugId()).findAll()) {
+                        if (!StringUtil.isNullOrEmpty(info.getBenefits())) {
+                            show.addBenefits(info.getBenefits());
+                        }
+                    }
 
                     drugsMap.put(drug.getName(), show);
                     drugs.add(show);
                 }
             }
+            realm.close();
         }
 
         MyDrugsAdapter adapter = new MyDrugsAdapter(getActivity(), null, drugs);
