@@ -186,6 +186,18 @@ public class DrugsProfileJobsTest extends AppTestBase {
     }
 
     @Test
+    public void j21ASessionWithoutDrugsShowsTheDrugsTheServiceHolds() {
+        register(CPF, DRUGS.replace("<medicamento crm=\"123456\" ufcrm=\"SP\" tipocrm=\"1\" codlinha=\"103\" patologia=\"1\"/>", ""));
+        loggedIn("Ana Souza", CPF);
+        MenuItemActivity home = startApp();
+        drawer(home, "Meus medicamentos");
+        RecyclerView list = home.findViewById(R.id.my_drugs_recycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(texts(row(list, 0)), texts(row(list, 0)).contains("Neurozen\nDesconto de 30% na compra pelo programa."));
+        assertTrue(texts(row(list, 1)), texts(row(list, 1)).startsWith("Calmivar"));
+    }
+
+    @Test
     public void drugAtHomeFromTheDrawerStartsOnTheFirstDrugSoldOnline() {
         MenuItemActivity home = logIn(CPF, DRUGS);
         drawer(home, "Seu medicamento em casa");
@@ -249,10 +261,7 @@ public class DrugsProfileJobsTest extends AppTestBase {
 
     /** A patient the service knows, who logs in through the app's login screen. */
     private MenuItemActivity logIn(String cpf, String drugs) {
-        Retorno reply = new Zodiac(null, ZDActivity.URL.HOST, 30).CadastrarPaciente("u", "p", cpf, "Ana Souza", "15/03/1980", "1",
-                "Rua Augusta, 100", "", "Pinheiros", "São Paulo", "SP", "01310100", "1133334444", "F", "ana@example.com", "n",
-                drugs, 3, true, 9, true, "<cartoes></cartoes>", "", "11987654321", "");
-        assertEquals("00", reply.status);
+        register(cpf, drugs);
         app = Robolectric.buildActivity(MenuItemActivity.class).setup();
         MenuItemActivity home = app.get();
         AuthActivity auth = follow(home, AuthActivity.class);
@@ -263,6 +272,13 @@ public class DrugsProfileJobsTest extends AppTestBase {
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, shadowOf(auth).getResultCode(), shadowOf(auth).getResultIntent());
         backToApp();
         return home;
+    }
+
+    private static void register(String cpf, String drugs) {
+        Retorno reply = new Zodiac(null, ZDActivity.URL.HOST, 30).CadastrarPaciente("u", "p", cpf, "Ana Souza", "15/03/1980", "1",
+                "Rua Augusta, 100", "", "Pinheiros", "São Paulo", "SP", "01310100", "1133334444", "F", "ana@example.com", "n",
+                drugs, 3, true, 9, true, "<cartoes></cartoes>", "", "11987654321", "");
+        assertEquals("00", reply.status);
     }
 
     private static RetornoPaciente patient(String cpf) {

@@ -13,12 +13,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.caldavex.app.R;
+import br.com.caldavex.app.ZDApplication;
 import br.com.caldavex.app.flow.AddDrugsActivity;
 import br.com.caldavex.app.flow.DrugHomeActivity;
 import br.com.caldavex.app.flow.ToolsActivity;
 import br.com.caldavex.app.flow.ZDDrawerActivity;
 import br.com.caldavex.app.flow.fragments.dialogs.AlertFragment;
 import br.com.caldavex.app.models.adapters.MyDrugsAdapter;
+import br.com.caldavex.app.models.classes.Doctor;
 import br.com.caldavex.app.models.classes.Drug;
 import br.com.caldavex.app.models.classes.DrugInfo;
 import br.com.caldavex.app.models.classes.MyDrugShow;
@@ -147,7 +149,7 @@ public class MyDrugsFragment extends ZDFragment implements View.OnClickListener,
                 }
 
                 RealmPKFactory.getInstance();
-                mUser.getDrugs();
+                List<UserDrug> userDrugs = mUser.getDrugs() != null ? mUser.getDrugs() : new ArrayList<UserDrug>();
 
                 // Skipped drugs continue the loop rather than return, so the commit below is
                 // always reached once the transaction begins.
@@ -174,12 +176,28 @@ public class MyDrugsFragment extends ZDFragment implements View.OnClickListener,
 
                     for (DrugInfo info : infos) {
                         UserDrug userDrug = new UserDrug();
-
+                        userDrug.setName(drug.getName());
+                        userDrug.setSellOnline(drug.isSellOnline());
+                        userDrug.setDrugId(drug.getId());
+                        userDrug.setCodeServer((long) drug.getCodeServer());
+                        // The reply names no doctor: an empty one, with the type that registration gives.
+                        Doctor doctor = new Doctor();
+                        doctor.setCrmType(Doctor.Type.CRM);
+                        userDrug.setDoctor(doctor);
+                        userDrug.setPatology(UserDrug.Patology.OTHER);
                         userDrug.setInfo(info.getInfo());
+                        userDrugs.add(userDrug);
                     }
                 }
 
                 mRealm.commitTransaction();
+
+                mUser.setDrugs(userDrugs);
+                ZDApplication.getSessionManager().setCurrentProfile(mUser);
+                // Without a matched drug the list stays empty rather than asking again.
+                if (!userDrugs.isEmpty()) {
+                    refreshDrugs();
+                }
 
             }
         }
