@@ -2,13 +2,11 @@ package br.com.caldavex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -20,7 +18,6 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -36,8 +33,8 @@ import br.com.caldavex.app.models.classes.Alarm;
 import br.com.caldavex.app.models.classes.DrugStore;
 import br.com.caldavex.app.models.classes.Phone;
 import br.com.caldavex.app.models.classes.User;
+import br.com.caldavex.app.models.receivers.AlarmReceiver;
 import br.com.caldavex.app.models.services.AddressService;
-import br.com.caldavex.app.utils.AlarmUtil;
 import br.com.caldavex.app.utils.PreferenceUtil;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -214,13 +211,14 @@ public class PharmacyJobsTest extends AppTestBase {
         alarm.setId(7);
         alarm.setDrug("Neurozen");
         alarm.setDose("1 comprimido");
+        alarm.setGap(720);
         realm.copyToRealmOrUpdate(alarm);
         realm.commitTransaction();
         realm.close();
-        NotificationManagerCompat.from(app).notify(7, AlarmUtil.buildNotification(app, alarm).build());
 
-        Intent intent = new Intent(app, MapActivity.class).putExtra("extra-alarm-id", 7L);
-        MapActivity screen = Robolectric.buildActivity(MapActivity.class, intent).setup().get();
+        // The reminder fires (AlarmReceiver) and opens the app with this screen over it.
+        new AlarmReceiver().onReceive(app, new Intent().putExtra("extra-alarm-id", 7L));
+        MapActivity screen = Robolectric.buildActivity(MapActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         settle();
         assertEquals("Está na hora de seu medicamento: Neurozen, 1 comprimido", alert(screen));
         assertEquals(LAT + "," + LNG, camera(map(screen)));
@@ -249,14 +247,6 @@ public class PharmacyJobsTest extends AppTestBase {
         assertEquals(4, map(screen).getMarkers().size());
         click(screen, R.id.map_button_all_list);
         assertEquals(4, ((List<?>) follow(screen, DrugStoreListActivity.class).getIntent().getSerializableExtra("extra-drug-store-ids")).size());
-
-        // OK on the reminder clears its notification and closes the screen.
-        DialogFragment reminder = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("AlertTwoFragment");
-        assertNotNull(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(7));
-        reminder.getDialog().findViewById(R.id.alert_button1).performClick();
-        idle();
-        assertNull(shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(7));
-        assertTrue(screen.isFinishing());
     }
 
     private static String phones(DrugStore store) {

@@ -36,6 +36,7 @@ import br.com.caldavex.app.flow.AuthActivity;
 import br.com.caldavex.app.flow.CreateAlarmActivity;
 import br.com.caldavex.app.flow.CreateAppointmentActivity;
 import br.com.caldavex.app.flow.ItemListActivity;
+import br.com.caldavex.app.flow.MapActivity;
 import br.com.caldavex.app.flow.MenuItemActivity;
 import br.com.caldavex.app.flow.ToolsActivity;
 import br.com.caldavex.app.flow.fragments.AlarmFragment;
@@ -119,10 +120,8 @@ public class ToolsJobsTest extends AppTestBase {
     }
 
     /**
-     * Long-presses a row (RecyclerTouchHelper notes its position and opens the context menu) and
-     * taps the menu item with this title. Reminder rows answer a long press themselves with the
-     * same menu as an anchored popup, which Robolectric does not show, so the item is tapped in
-     * the menu's dialog form; both call the same menu.
+     * Long-presses a row (RecyclerTouchHelper notes its position and opens the context menu), checks
+     * that the menu is showing and taps its item with this title.
      */
     private static void contextMenu(RecyclerView list, int row, String item) {
         View child = list.getChildAt(row);
@@ -133,7 +132,9 @@ public class ToolsJobsTest extends AppTestBase {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         list.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
         idle();
-        ListView items = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue("the context menu is not showing", menu.isShowing());
+        ListView items = menu.getListView();
         ListAdapter adapter = items.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             if (adapter.getItem(i).toString().equals(item)) {
@@ -332,9 +333,17 @@ public class ToolsJobsTest extends AppTestBase {
         assertEquals("Tomar 1 comprimido de Alendronato", shown(notifications().get(0)));
         long again = scheduled(Alarm.EXTRA_ID, 51).getTriggerAtMs();
         assertTrue(again >= before + 720 * 60000L && again <= System.currentTimeMillis() + 720 * 60000L);
+        // The app opens with the alert screen over it (the last started is listed first).
+        Intent alert = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MenuItemActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(51, opened.getLongExtra(Alarm.EXTRA_ID, 0));
+        MapActivity screen = Robolectric.buildActivity(MapActivity.class, alert).setup().get();
+        DialogFragment reminder = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("AlertTwoFragment");
+        assertTrue(texts(reminder.getDialog().getWindow().getDecorView()).startsWith("Está na hora de seu medicamento: Alendronato, 1 comprimido"));
+        reminder.getDialog().findViewById(R.id.alert_button1).performClick();
+        idle();
+        assertEquals(0, notifications().size());
+        assertTrue(screen.isFinishing());
     }
 
     /** An appointment's reminder, and a reminder deleted after it was scheduled. */

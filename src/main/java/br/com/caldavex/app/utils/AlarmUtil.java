@@ -181,10 +181,9 @@ public final class AlarmUtil {
     }
 
     /**
-     * Posts under the fixed id 100, so each call replaces the previous notification from this
-     * method; it also returns it.
+     * Posts under the given id (the reminder's, which its alert screen cancels); it also returns it.
      */
-    public static Notification notification(Context context, String title, String bigText) {
+    public static Notification notification(Context context, int id, String title, String bigText) {
 
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM);
 
@@ -229,7 +228,7 @@ public final class AlarmUtil {
 
 
         // Passes the notification to the NotificationManager
-        mNotifyMgr.notify(100, mNotification);
+        mNotifyMgr.notify(id, mNotification);
         return mNotification;
     }
 

@@ -113,8 +113,8 @@ public class AlarmAdapter extends RecyclerView.Adapter<AlarmAdapter.ViewHolder>
 
     @Override
     public boolean onLongClick(View view) {
-        // Returning false leaves the long click unconsumed.
-        return false;
+        // Consumed, so the row shows no context menu of its own over the list's (RecyclerTouchHelper).
+        return true;
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {

@@ -10,6 +10,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import br.com.caldavex.app.R;
 import br.com.caldavex.app.flow.AuthActivity;
+import br.com.caldavex.app.flow.MapActivity;
 import br.com.caldavex.app.flow.MenuItemActivity;
 import br.com.caldavex.app.models.classes.Alarm;
 import br.com.caldavex.app.models.classes.Appointment;
@@ -39,15 +40,17 @@ public class AlarmReceiver extends BroadcastReceiver {
 
                 Intent intentActivity = new Intent(context, MenuItemActivity.class);
                 intentActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intentActivity.putExtra("extra-alarm-id", alarmID);
-                context.startActivity(intentActivity);
+                // The app opens with the reminder's alert screen over it.
+                Intent intentAlert = new Intent(context, MapActivity.class);
+                intentAlert.putExtra("extra-alarm-id", alarmID);
+                context.startActivities(new Intent[]{intentActivity, intentAlert});
 
                 String drug = alarm.getDrug();
                 String dose = alarm.getDose();
 
                 String ticker = context.getString(R.string.text_notification_alarm_ticker);
                 String text = context.getString(R.string.text_notification_alarm_text, dose, drug);
-                AlarmUtil.notification(context, ticker, text);
+                AlarmUtil.notification(context, (int) alarmID, ticker, text);
             }
 
         } else if (intent.hasExtra("extra-appointment-id")){
