@@ -1,4 +1,6 @@
-// Stand-in for io.realm.DefaultRealmModule, which Realm Java's annotation processor generates.
+// Stand-in for io.realm.DefaultRealmModule (Realm Java), the module its annotation processor
+// generates for an app: the list of its model classes, here the classes of models/classes that
+// extend RealmObject. A RealmConfiguration built without modules holds these classes.
 package io.realm;
 
 import br.com.caldavex.app.models.classes.Address;
@@ -24,11 +26,6 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/**
- * Stands in for the default module Realm's annotation processor generates for an app: the list of
- * its model classes, here the classes of models/classes that extend RealmObject. A
- * RealmConfiguration built without modules holds these classes.
- */
 final class DefaultRealmModule {
 
     static final Set<Class<? extends RealmModel>> CLASSES = Collections.unmodifiableSet(

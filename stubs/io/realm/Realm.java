@@ -1,4 +1,8 @@
-// Stand-in for io.realm.Realm (Realm Java).
+// Stand-in for io.realm.Realm (Realm Java), whose native engine cannot load in a plain JVM. A Realm
+// reads and writes the RealmStore of its configuration, kept in memory for the life of the process.
+// Objects found by a query are the stored ones, so changes made to them stay; copyToRealm stores
+// copies and copyFromRealm gives detached copies. Writes take effect at once: a transaction marks
+// nothing and rolls nothing back.
 package io.realm;
 
 import android.content.Context;
@@ -9,20 +13,12 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stands in for io.realm.Realm of Realm Java, whose native engine cannot load in a plain JVM. A
- * Realm reads and writes the RealmStore of its configuration, kept in memory for the life of the
- * process. Objects found by a query are the stored ones, so changes made to them stay; copyToRealm
- * stores copies and copyFromRealm gives detached copies. Writes take effect at once: a transaction
- * only marks the Realm as writing and rolls nothing back.
- */
 public class Realm implements Closeable {
 
     private static RealmConfiguration defaultConfiguration;
 
     private final RealmConfiguration configuration;
     final RealmStore store;
-    private boolean inTransaction;
     private boolean closed;
 
     /** The work executeTransaction runs inside one transaction. */
@@ -36,7 +32,7 @@ public class Realm implements Closeable {
     }
 
     /**
-     * Readies Realm and, on the first call, sets a default configuration (default.realm, version 0).
+     * Readies Realm and, on the first call, sets a default configuration (default.realm).
      */
     public static synchronized void init(Context context) {
         if (defaultConfiguration == null) {
@@ -75,27 +71,17 @@ public class Realm implements Closeable {
     }
 
     public void beginTransaction() {
-        inTransaction = true;
     }
 
     public void commitTransaction() {
-        inTransaction = false;
     }
 
-    /**
-     * Runs the transaction between beginTransaction and commitTransaction; on an exception the
-     * transaction ends too (nothing is rolled back) and the exception goes on.
-     */
+    /** Runs the transaction; on an exception nothing is rolled back and the exception goes on. */
     public void executeTransaction(Transaction transaction) {
         if (transaction == null) {
             throw new IllegalArgumentException("Transaction should not be null");
         }
-        beginTransaction();
-        try {
-            transaction.execute(this);
-        } finally {
-            commitTransaction();
-        }
+        transaction.execute(this);
     }
 
     /**

@@ -1,12 +1,9 @@
-// Stand-in for io.realm.RealmList (Realm Java).
+// Stand-in for io.realm.RealmList (Realm Java): the list a model keeps its to-many links in.
+// Storing an object stores the list's elements too (see RealmStore).
 package io.realm;
 
 import java.util.ArrayList;
 
-/**
- * Stands in for io.realm.RealmList of Realm Java: the list a model keeps its to-many links in.
- * Storing an object stores the list's elements too (see RealmStore).
- */
 public class RealmList<E extends RealmModel> extends ArrayList<E> {
 
     public RealmList() {

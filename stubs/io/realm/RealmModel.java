@@ -1,7 +1,5 @@
+// Stand-in for io.realm.RealmModel (Realm Java): the marker interface of every class Realm stores.
 package io.realm;
 
-/**
- * Stands in for io.realm.RealmModel of Realm Java: the marker interface of every class Realm stores.
- */
 public interface RealmModel {
 }

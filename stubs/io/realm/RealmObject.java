@@ -1,9 +1,7 @@
+// Stand-in for io.realm.RealmObject (Realm Java), the base class of the stored models. An object is
+// managed when it is the one a RealmStore holds (store set); changes made to it stay stored.
 package io.realm;
 
-/**
- * Stands in for io.realm.RealmObject of Realm Java, the base class of the stored models. An object
- * is managed when it is the one a RealmStore holds (store set); changes made to it stay stored.
- */
 public abstract class RealmObject implements RealmModel {
 
     /** The storage holding this object, null while it is unmanaged. */

@@ -1,14 +1,11 @@
-// Stand-in for io.realm.RealmObjectSchema (Realm Java).
+// Stand-in for io.realm.RealmObjectSchema (Realm Java): the fields of one stored class, by name,
+// with their types, and its primary key.
 package io.realm;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * Stands in for io.realm.RealmObjectSchema of Realm Java: the fields of one stored class, by name,
- * with their types, and its primary key.
- */
 public class RealmObjectSchema {
 
     private final String className;
@@ -42,9 +39,6 @@ public class RealmObjectSchema {
     }
 
     void field(String fieldName, String typeName) {
-        if (fields.containsKey(fieldName)) {
-            throw new IllegalArgumentException("Field already exists in '" + className + "': " + fieldName);
-        }
         fields.put(fieldName, typeName);
         if (RealmStore.PRIMARY_KEY.equals(fieldName) && primaryKey == null) {
             primaryKey = fieldName;

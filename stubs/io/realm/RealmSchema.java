@@ -1,4 +1,6 @@
-// Stand-in for io.realm.RealmSchema (Realm Java).
+// Stand-in for io.realm.RealmSchema (Realm Java): the stored classes, by simple class name. A
+// Realm's schema is read from its configuration's model classes; a class's primary key is its field
+// "id", as models/realm/Migration declares it.
 package io.realm;
 
 import java.lang.reflect.Field;
@@ -6,11 +8,6 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * Stands in for io.realm.RealmSchema of Realm Java: the stored classes, by simple class name. A
- * Realm's schema is read from its configuration's model classes; a class's primary key is its field
- * "id", as models/realm/Migration declares it.
- */
 public class RealmSchema {
 
     private final Map<String, RealmObjectSchema> classes = new LinkedHashMap<>();
@@ -33,9 +30,6 @@ public class RealmSchema {
     }
 
     public RealmObjectSchema create(String className) {
-        if (classes.containsKey(className)) {
-            throw new IllegalArgumentException("Class already exists: " + className);
-        }
         RealmObjectSchema objectSchema = new RealmObjectSchema(className);
         classes.put(className, objectSchema);
         return objectSchema;

@@ -1,4 +1,9 @@
-// Stand-in for Realm Java's native storage engine (not a class of its API).
+// Stand-in for Realm Java's native storage engine (the core behind a .realm file; not a class of
+// its API): one table of stored objects per model class, kept in memory per configuration name for
+// the life of the process, so each process starts with an empty Realm at its configured schema
+// version. Stored objects are instances of the model classes; their fields (the private instance
+// fields below RealmObject) are read and written by reflection. A class's primary key is its field
+// "id". A linked object is stored in its own class's table, as Realm does.
 package io.realm;
 
 import java.lang.ref.WeakReference;
@@ -15,14 +20,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-/**
- * Stands in for Realm's native storage engine (the core behind a .realm file): one table of stored
- * objects per model class, kept in memory per configuration name for the life of the process, so
- * each process starts with an empty Realm at its configured schema version. Stored objects are
- * instances of the model classes; their fields (the private instance fields below RealmObject) are
- * read and written by reflection. A class's primary key is its field "id". A linked object is stored
- * in its own class's table, as Realm does.
- */
 final class RealmStore {
 
     static final String PRIMARY_KEY = "id";

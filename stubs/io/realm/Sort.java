@@ -1,8 +1,6 @@
+// Stand-in for io.realm.Sort (Realm Java): the order RealmQuery.findAllSorted returns.
 package io.realm;
 
-/**
- * Stands in for io.realm.Sort of Realm Java: the order RealmQuery.findAllSorted returns.
- */
 public enum Sort {
     ASCENDING,
     DESCENDING

@@ -1,7 +1,6 @@
+// Stand-in for org.ksoap2.HeaderProperty (ksoap2): one HTTP header, sent with a request by
+// HttpTransportSE.call(action, envelope, headers).
 package org.ksoap2;
-
-// Stand-in for ksoap2's HeaderProperty (org.ksoap2): one HTTP header, sent with a request by
-// HttpTransportSE.call(action, envelope, headers) and returned from it for the reply.
 
 public class HeaderProperty {
 

@@ -1,8 +1,7 @@
-package org.ksoap2;
-
-// Stand-in for ksoap2's SoapEnvelope (org.ksoap2), written from what Zodiac.java calls: the VER11
+// Stand-in for org.ksoap2.SoapEnvelope (ksoap2), written from what Zodiac.java calls: the VER11
 // constant and bodyIn. It writes the SOAP 1.1 Envelope/Body around the request and reads the
 // reply's Body into bodyIn, as a SoapFault when the service answered with a fault.
+package org.ksoap2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,23 +20,20 @@ public class SoapEnvelope {
     public static final int VER11 = 110;
     public static final String ENV = "http://schemas.xmlsoap.org/soap/envelope/";
     public static final String XSI = "http://www.w3.org/2001/XMLSchema-instance";
-    public static final String XSD = "http://www.w3.org/2001/XMLSchema";
 
     /** The parsed Body content of the reply: a SoapFault, or what readBody made of it. */
     public Object bodyIn;
     /** The request put into the Body. */
     public Object bodyOut;
-    public int version;
 
     public SoapEnvelope(int version) {
-        this.version = version;
     }
 
     /** The whole request document in UTF-8. */
     public byte[] createRequestData() throws IOException {
         StringBuilder sb = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>");
         sb.append("<v:Envelope xmlns:v=\"").append(ENV).append("\" xmlns:i=\"").append(XSI)
-                .append("\" xmlns:d=\"").append(XSD).append("\"><v:Header />");
+                .append("\"><v:Header />");
         sb.append("<v:Body>");
         writeBody(sb);
         sb.append("</v:Body></v:Envelope>");

@@ -1,7 +1,6 @@
+// Stand-in for org.ksoap2.SoapFault (ksoap2): a SOAP 1.1 Fault read from a reply. Zodiac.java finds
+// it in envelope.bodyIn and reads faultstring.
 package org.ksoap2;
-
-// Stand-in for ksoap2's SoapFault (org.ksoap2): a SOAP 1.1 Fault read from a reply. Zodiac.java
-// finds it in envelope.bodyIn and reads faultstring.
 
 import java.io.IOException;
 

@@ -1,11 +1,10 @@
-package fr.arnaudguyon.xmltojsonlib;
-
-// Stand-in for the XmlToJson library (fr.arnaudguyon.xmltojsonlib), the part DrugUtil.fromXML and
+// Stand-in for fr.arnaudguyon.xmltojsonlib.XmlToJson (XmlToJson), the part DrugUtil.fromXML and
 // Zodiac.DeleteAccountAsync call: new XmlToJson.Builder(xml).build().toJson(). The root element
-// becomes a key of the top object; names keep their prefixes ("s:Envelope"); attributes become
-// keys of their element's object; an element with only text becomes its trimmed text; text next
-// to attributes or children goes under "content"; repeated children become a JSONArray. Every
-// value is a String. Unparsable XML gives a null toJson().
+// becomes a key of the top object; names keep their prefixes ("s:Envelope"); attributes become keys
+// of their element's object; an element with only text becomes its trimmed text; text next to
+// attributes or children goes under "content"; repeated children become a JSONArray. Every value is
+// a String. Unparsable XML gives a null toJson().
+package fr.arnaudguyon.xmltojsonlib;
 
 import java.io.StringReader;
 

@@ -1,7 +1,6 @@
+// Stand-in for org.ksoap2.serialization.KvmSerializable (ksoap2): the indexed property view that
+// the Zodiac data classes implement.
 package org.ksoap2.serialization;
-
-// Stand-in for ksoap2's KvmSerializable (org.ksoap2.serialization): the indexed property view
-// that the Zodiac data classes implement.
 
 import java.util.Hashtable;
 

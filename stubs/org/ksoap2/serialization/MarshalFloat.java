@@ -1,7 +1,6 @@
+// Stand-in for org.ksoap2.serialization.MarshalFloat (ksoap2): registering it lets an envelope
+// write Float and Double values, which it refuses otherwise.
 package org.ksoap2.serialization;
-
-// Stand-in for ksoap2's MarshalFloat (org.ksoap2.serialization): registering it lets an envelope
-// write Float and Double values (xsd:float, xsd:double), which it refuses otherwise.
 
 public class MarshalFloat {
 

@@ -1,7 +1,6 @@
-package org.ksoap2.serialization;
-
-// Stand-in for ksoap2's PropertyInfo (org.ksoap2.serialization): the name and type that
+// Stand-in for org.ksoap2.serialization.PropertyInfo (ksoap2): the name and type that
 // KvmSerializable.getPropertyInfo fills in, and the type constants the Zodiac classes use.
+package org.ksoap2.serialization;
 
 import java.util.Vector;
 

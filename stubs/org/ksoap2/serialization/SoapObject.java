@@ -1,8 +1,7 @@
+// Stand-in for org.ksoap2.serialization.SoapObject (ksoap2): a request built with addProperty, or a
+// reply element with child elements, its properties in document order. A child is a SoapObject, a
+// SoapPrimitive (text only) or null (xsi:nil).
 package org.ksoap2.serialization;
-
-// Stand-in for ksoap2's SoapObject (org.ksoap2.serialization): a request built with addProperty,
-// or a reply element with child elements, its properties in document order. A child is a
-// SoapObject, a SoapPrimitive (text only) or null (xsi:nil).
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,11 +1,10 @@
+// Stand-in for org.ksoap2.serialization.SoapSerializationEnvelope (ksoap2), as Zodiac.java sets it
+// up: dotNet and implicitTypes on (the only form written: the parameters in the request's
+// namespace, no xsi:type), setOutputSoapObject with a SoapObject of String, Integer, Boolean (and,
+// with MarshalFloat, Double) properties. The reply's Body content is read into a SoapObject tree:
+// an element with child elements, or an empty one, is a SoapObject, an element with text a
+// SoapPrimitive, an xsi:nil element null.
 package org.ksoap2.serialization;
-
-// Stand-in for ksoap2's SoapSerializationEnvelope (org.ksoap2.serialization), as Zodiac.java sets
-// it up: setOutputSoapObject with a SoapObject of String, Integer, Boolean (and, with MarshalFloat,
-// Double) properties; dotNet writes the parameters in the request's namespace, otherwise they
-// are unqualified; implicitTypes leaves out xsi:type. The reply's Body content is read into a
-// SoapObject tree: an element with child elements, or an empty one, is a SoapObject, an element
-// with text a SoapPrimitive, an xsi:nil element null.
 
 import java.io.IOException;
 import java.util.HashSet;
@@ -17,6 +16,7 @@ import org.w3c.dom.Element;
 
 public class SoapSerializationEnvelope extends SoapEnvelope {
 
+    /** Both set on by every caller, so the request is always written in that form. */
     public boolean implicitTypes;
     public boolean dotNet;
     private final Set<Class<?>> marshals = new HashSet<>();
@@ -37,8 +37,7 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
     protected void writeBody(StringBuilder sb) throws IOException {
         if (!(bodyOut instanceof SoapObject)) throw new IOException("No SoapObject to send: " + bodyOut);
         SoapObject request = (SoapObject) bodyOut;
-        String tag = dotNet ? request.getName() : "n0:" + request.getName();
-        sb.append('<').append(tag).append(dotNet ? " xmlns=\"" : " xmlns:n0=\"");
+        sb.append('<').append(request.getName()).append(" xmlns=\"");
         escape(sb, request.getNamespace());
         sb.append("\">");
         for (int i = 0; i < request.getPropertyCount(); i++) {
@@ -49,24 +48,20 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
                 sb.append(" i:nil=\"true\" />");
                 continue;
             }
-            String type = xsdType(value);
-            if (!implicitTypes) sb.append(" i:type=\"d:").append(type).append('"');
+            check(value);
             sb.append('>');
             escape(sb, value.toString());
             sb.append("</").append(name).append('>');
         }
-        sb.append("</").append(tag).append('>');
+        sb.append("</").append(request.getName()).append('>');
     }
 
-    private String xsdType(Object value) {
-        if (value instanceof String) return "string";
-        if (value instanceof Integer) return "int";
-        if (value instanceof Long) return "long";
-        if (value instanceof Boolean) return "boolean";
-        if ((value instanceof Double || value instanceof Float) && marshals.contains(value.getClass())) {
-            return value instanceof Double ? "double" : "float";
+    /** Refuses what it cannot write: Double and Float only once MarshalFloat registered them. */
+    private void check(Object value) {
+        if (!(value instanceof String || value instanceof Integer || value instanceof Boolean
+                || marshals.contains(value.getClass()))) {
+            throw new RuntimeException("Cannot serialize: " + value);
         }
-        throw new RuntimeException("Cannot serialize: " + value);
     }
 
     @Override
@@ -79,7 +74,7 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
         List<Element> kids = children(e);
         if (kids.isEmpty()) {
             String text = e.getTextContent();
-            if (text.length() > 0) return new SoapPrimitive(e.getNamespaceURI(), e.getLocalName(), text);
+            if (text.length() > 0) return new SoapPrimitive(text);
         }
         SoapObject o = new SoapObject(e.getNamespaceURI(), e.getLocalName());
         for (Element k : kids) o.addProperty(k.getLocalName(), read(k));

@@ -1,8 +1,7 @@
+// Stand-in for org.ksoap2.transport.HttpTransportSE (ksoap2): posts the envelope's request to the
+// URL with the SOAPAction header over HttpURLConnection and has the envelope parse the reply. A
+// fault sent with an error status is parsed too; any other error status throws.
 package org.ksoap2.transport;
-
-// Stand-in for ksoap2's HttpTransportSE (org.ksoap2.transport): posts the envelope's request to
-// the URL with the SOAPAction header over HttpURLConnection and has the envelope parse the reply.
-// A fault sent with an error status is parsed too; any other error status throws.
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -11,9 +10,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.ksoap2.HeaderProperty;
 import org.ksoap2.SoapEnvelope;
@@ -32,8 +29,8 @@ public class HttpTransportSE {
         call(soapAction, envelope, null);
     }
 
-    /** Sends the extra headers given and returns the reply's headers. */
-    public List<HeaderProperty> call(String soapAction, SoapEnvelope envelope, List<HeaderProperty> headers) throws IOException {
+    /** Sends the extra headers given too. */
+    public void call(String soapAction, SoapEnvelope envelope, List<HeaderProperty> headers) throws IOException {
         byte[] data = envelope.createRequestData();
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         try {
@@ -64,13 +61,7 @@ public class HttpTransportSE {
             } finally {
                 in.close();
             }
-            List<HeaderProperty> reply = new ArrayList<>();
-            for (Map.Entry<String, List<String>> h : c.getHeaderFields().entrySet()) {
-                if (h.getKey() == null) continue;
-                for (String v : h.getValue()) reply.add(new HeaderProperty(h.getKey(), v));
-            }
             envelope.parse(body);
-            return reply;
         } finally {
             c.disconnect();
         }

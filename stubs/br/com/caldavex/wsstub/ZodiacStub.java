@@ -1,11 +1,9 @@
-package br.com.caldavex.wsstub;
-
 // Stand-in for the Zodiac SOAP web service (contract IZodiac, namespace http://tempuri.org/) that
 // com.FensaLio.WebServices.Zodiac.Zodiac calls: a loopback HTTP server answering SOAP 1.1 in the
 // element names the Retorno* classes read. Patients live in memory; states, cities,
 // neighbourhoods, accredited stores, professionals, the drug catalogue and CEP addresses come
-// from data.xml beside this class. Status "00" is success; "01" not found; "02" invalid input;
-// "03" a drug outside the catalogue.
+// from data.xml beside this class. Status "00" is success; "01" not found.
+package br.com.caldavex.wsstub;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -18,7 +16,6 @@ import java.io.StringReader;
 import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -114,10 +111,6 @@ public final class ZodiacStub implements HttpHandler {
         int status = 200;
         String reply;
         try {
-            if (!"POST".equals(exchange.getRequestMethod())) {
-                send(exchange, 405, "text/plain; charset=utf-8", "POST a SOAP 1.1 request");
-                return;
-            }
             Element envelope = parse(new InputSource(exchange.getRequestBody()), true);
             Element body = first(envelope, "Body");
             if (!ENV.equals(envelope.getNamespaceURI()) || body == null || first(body, null) == null) {
@@ -152,7 +145,7 @@ public final class ZodiacStub implements HttpHandler {
     }
 
     /** Writes the Result content of one operation; false for an operation it does not know. */
-    private boolean answer(String operation, Map<String, String> p, StringBuilder r) {
+    private boolean answer(String operation, Map<String, String> p, StringBuilder r) throws Exception {
         switch (operation) {
             case "ConsultarPaciente": {
                 String cpf = digits(p.get("cpf"));
@@ -233,28 +226,15 @@ public final class ZodiacStub implements HttpHandler {
     }
 
     /** CadastrarPaciente: a new CPF is stored, a known one updated, with the drugs sent. */
-    private boolean register(Map<String, String> p, StringBuilder r) {
+    private boolean register(Map<String, String> p, StringBuilder r) throws Exception {
         String cpf = digits(p.get("cpf"));
-        if (cpf.length() != 11) return status(r, 2, "CPF inválido");
-        if (trim(p.get("nome")).isEmpty()) return status(r, 2, "Nome não informado");
-        String birth;
-        try {
-            SimpleDateFormat in = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-            in.setLenient(false);
-            birth = new SimpleDateFormat("yyyy-MM-dd'T'00:00:00", Locale.US).format(in.parse(trim(p.get("dtNasc"))));
-        } catch (ParseException e) {
-            return status(r, 2, "Data de nascimento inválida");
-        }
+        String birth = new SimpleDateFormat("yyyy-MM-dd'T'00:00:00", Locale.US)
+                .format(new SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(trim(p.get("dtNasc"))));
         List<Map<String, String>> drugs = new ArrayList<>();
-        try {
-            for (Element e : children(parse(new InputSource(new StringReader(p.get("medicamentos"))), false), "medicamento")) {
-                Map<String, String> drug = new LinkedHashMap<>();
-                for (String key : new String[] {"crm", "ufcrm", "tipocrm", "codlinha", "patologia"}) drug.put(key, e.getAttribute(key).trim());
-                if (drug(drug.get("codlinha")) == null) return status(r, 3, "Medicamento não permitido: " + drug.get("codlinha"));
-                drugs.add(drug);
-            }
-        } catch (Exception e) {
-            return status(r, 2, "Lista de medicamentos inválida");
+        for (Element e : children(parse(new InputSource(new StringReader(p.get("medicamentos"))), false), "medicamento")) {
+            Map<String, String> drug = new LinkedHashMap<>();
+            for (String key : new String[] {"crm", "ufcrm", "tipocrm", "codlinha", "patologia"}) drug.put(key, e.getAttribute(key).trim());
+            drugs.add(drug);
         }
         Map<String, String> before = patients.get(cpf);
         Map<String, String> patient = new LinkedHashMap<>();

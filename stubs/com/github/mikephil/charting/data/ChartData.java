@@ -1,5 +1,5 @@
 // Stand-in for com.github.mikephil.charting.data.ChartData (MPAndroidChart): the data sets of a
-// chart and the range of their entries.
+// chart and the x range of their entries.
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
@@ -13,27 +13,21 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
     }
 
     public void setDrawValues(boolean enabled) {
-        for (T set : mDataSets) {
-            set.setDrawValues(enabled);
-        }
     }
 
     public float getXMin() {
-        return bound(true, false);
+        float min = Float.MAX_VALUE;
+        for (T set : mDataSets) {
+            for (Entry entry : set.getValues()) min = Math.min(min, entry.getX());
+        }
+        return min;
     }
 
     public float getXMax() {
-        return bound(true, true);
-    }
-
-    private float bound(boolean x, boolean max) {
-        float bound = max ? -Float.MAX_VALUE : Float.MAX_VALUE;
+        float max = -Float.MAX_VALUE;
         for (T set : mDataSets) {
-            for (Entry entry : set.getValues()) {
-                float value = x ? entry.getX() : entry.getY();
-                bound = max ? Math.max(bound, value) : Math.min(bound, value);
-            }
+            for (Entry entry : set.getValues()) max = Math.max(max, entry.getX());
         }
-        return bound;
+        return max;
     }
 }

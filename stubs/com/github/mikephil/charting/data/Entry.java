@@ -1,20 +1,15 @@
-// Stand-in for com.github.mikephil.charting.data.Entry (MPAndroidChart): one point.
+// Stand-in for com.github.mikephil.charting.data.Entry (MPAndroidChart): one point, of which only
+// the x that ChartData's range reads is kept.
 package com.github.mikephil.charting.data;
 
 public class Entry {
     private final float mX;
-    private final float mY;
 
     public Entry(float x, float y) {
         mX = x;
-        mY = y;
     }
 
     public float getX() {
         return mX;
-    }
-
-    public float getY() {
-        return mY;
     }
 }

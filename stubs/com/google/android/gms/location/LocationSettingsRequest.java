@@ -1,27 +1,18 @@
 // Stand-in for com.google.android.gms.location.LocationSettingsRequest (Google Play services
-// location): the location requests whose settings are to be checked.
+// location): the requests are taken and not kept, as SettingsApi checks what all of the app's need.
 package com.google.android.gms.location;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public final class LocationSettingsRequest {
-    final List<LocationRequest> requests;
-
-    private LocationSettingsRequest(List<LocationRequest> requests) {
-        this.requests = requests;
+    private LocationSettingsRequest() {
     }
 
     public static final class Builder {
-        private final List<LocationRequest> mRequests = new ArrayList<>();
-
         public Builder addLocationRequest(LocationRequest request) {
-            mRequests.add(request);
             return this;
         }
 
         public LocationSettingsRequest build() {
-            return new LocationSettingsRequest(new ArrayList<>(mRequests));
+            return new LocationSettingsRequest();
         }
     }
 }

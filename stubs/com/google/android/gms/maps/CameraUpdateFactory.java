@@ -9,11 +9,11 @@ public final class CameraUpdateFactory {
     }
 
     public static CameraUpdate newLatLngZoom(LatLng latLng, float zoom) {
-        return new CameraUpdate(latLng, zoom, null, 0);
+        return new CameraUpdate(latLng, zoom);
     }
 
-    /** Centres on the middle of the bounds; padding is the margin in pixels around them. */
+    /** Centres on the middle of the bounds; nothing is drawn, so the padding is not kept. */
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
-        return new CameraUpdate(bounds.getCenter(), Float.NaN, bounds, padding);
+        return new CameraUpdate(bounds.getCenter(), Float.NaN);
     }
 }

@@ -93,7 +93,7 @@ public class GoogleMap {
             return;
         }
         float zoom = mCamera == null ? Float.NaN : mCamera.zoom;
-        moveCamera(new CameraUpdate(marker.getPosition(), zoom, null, 0));
+        moveCamera(new CameraUpdate(marker.getPosition(), zoom));
 
         closeInfoWindow();
         View window = null;

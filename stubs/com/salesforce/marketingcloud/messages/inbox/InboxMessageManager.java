@@ -2,7 +2,6 @@
 // Marketing Cloud SDK): the app only unregisters its inbox listener, so none is ever kept.
 package com.salesforce.marketingcloud.messages.inbox;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class InboxMessageManager {
@@ -10,9 +9,6 @@ public final class InboxMessageManager {
         void onInboxMessagesChanged(List<InboxMessage> messages);
     }
 
-    private final List<InboxResponseListener> mListeners = new ArrayList<>();
-
     public void unregisterInboxResponseListener(InboxResponseListener listener) {
-        mListeners.remove(listener);
     }
 }

@@ -1,11 +1,8 @@
-// Stand-in for com.google.android.gms.maps.model.BitmapDescriptor (Google Maps Android API): the
-// marker image, kept as its drawable resource id.
+// Stand-in for com.google.android.gms.maps.model.BitmapDescriptor (Google Maps Android API): a
+// marker image; nothing is drawn, so it keeps none.
 package com.google.android.gms.maps.model;
 
 public final class BitmapDescriptor {
-    final int resourceId;
-
-    BitmapDescriptor(int resourceId) {
-        this.resourceId = resourceId;
+    BitmapDescriptor() {
     }
 }

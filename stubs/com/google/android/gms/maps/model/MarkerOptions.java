@@ -1,11 +1,11 @@
-// Stand-in for com.google.android.gms.maps.model.MarkerOptions (Google Maps Android API).
+// Stand-in for com.google.android.gms.maps.model.MarkerOptions (Google Maps Android API): the icon
+// is taken and not kept, as nothing is drawn.
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
     private LatLng mPosition;
     private String mTitle;
     private String mSnippet;
-    private BitmapDescriptor mIcon;
 
     public MarkerOptions position(LatLng position) {
         mPosition = position;
@@ -23,7 +23,6 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        mIcon = icon;
         return this;
     }
 
