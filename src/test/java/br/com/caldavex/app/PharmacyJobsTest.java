@@ -109,6 +109,15 @@ public class PharmacyJobsTest extends AppTestBase {
         click(home, R.id.dialog_spinner_button_ok);
         assertEquals("Selecione um bairro.", alert(home));
         closeAlert(home);
+        // A neighbourhood without pharmacies: "Tentar novamente" offers the choices again, each once.
+        pick(home, R.id.dialog_spinner_spinner_3, "Bela Vista");
+        click(home, R.id.dialog_spinner_button_ok);
+        settle();
+        assertEquals("Nenhuma farmácia credenciada encontrada nesta região.", alert(home));
+        closeAlert(home);
+        assertEquals("[UF do CRM, MG, RJ, SP]", rows(home.findViewById(R.id.dialog_spinner_spinner_1)).toString());
+        pick(home, R.id.dialog_spinner_spinner_1, "SP");
+        pick(home, R.id.dialog_spinner_spinner_2, "São Paulo");
         pick(home, R.id.dialog_spinner_spinner_3, "Pinheiros");
         click(home, R.id.dialog_spinner_button_ok);
         settle();
@@ -171,6 +180,8 @@ public class PharmacyJobsTest extends AppTestBase {
             pinheiros.add(neighborhood.getName());
         }
         assertEquals("[Pinheiros, Bela Vista]", pinheiros.toString());
+        // The capitals get their neighbourhoods (Belo Horizonte among them).
+        assertEquals(2, realm.where(AddressNeighborhood.class).equalTo("city.id", 3106200L).findAll().size());
         realm.close();
 
         // With the data stored, the finder starts from placeholder rows; a search without a
@@ -308,14 +319,19 @@ public class PharmacyJobsTest extends AppTestBase {
     /** Chooses the row with that text in the spinner, then lets the calls it starts finish. */
     private static void pick(FragmentActivity activity, int spinnerId, String text) {
         Spinner spinner = activity.findViewById(spinnerId);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < spinner.getCount(); i++) {
-            rows.add(String.valueOf(spinner.getItemAtPosition(i)));
-        }
+        List<String> rows = rows(spinner);
         int position = rows.indexOf(text);
         assertTrue(text + " not in " + rows, position >= 0);
         spinner.setSelection(position);
         settle();
+    }
+
+    private static List<String> rows(Spinner spinner) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < spinner.getCount(); i++) {
+            rows.add(String.valueOf(spinner.getItemAtPosition(i)));
+        }
+        return rows;
     }
 
     private static String alert(FragmentActivity activity) {

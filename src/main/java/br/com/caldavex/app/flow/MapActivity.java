@@ -810,6 +810,11 @@ public class MapActivity extends ZDDrawerActivity implements OnMapReadyCallback,
         if (mRealm == null)
             return;
 
+        // "Tentar novamente" calls this again: the lists are filled anew, not appended to.
+        mAddressStates.clear();
+        mAddressCities.clear();
+        mAddressNeighborhoods.clear();
+
         // With cached states, placeholder rows go first in all three lists and become the current
         // selection. With no cache, states are requested, and the ListarUFTodos response fills the
         // lists through refreshStates.

@@ -679,6 +679,11 @@ public class FindDrugsStoreFragment extends ZDFragment implements OnMapReadyCall
             return;
         }
 
+        // "Tentar novamente" calls this again: the lists are filled anew, not appended to.
+        mAddressStates.clear();
+        mAddressCities.clear();
+        mAddressNeighborhoods.clear();
+
         // This list is sorted by UF, while refreshStates sorts it by name.
         RealmResults<AddressState> addressStates = mRealm.where(AddressState.class).findAllSorted("uf", Sort.ASCENDING);
         if (!addressStates.isEmpty()) {

@@ -46,6 +46,7 @@ public class AddressService extends Service implements IFensaLioEvents {
     private int mStateSize = 0;
     private int mStateIndex = 0;
 
+    private List<AddressCity> mCities;
     private int mCitySize = 0;
     private int mCityIndex = 0;
 
@@ -140,14 +141,15 @@ public class AddressService extends Service implements IFensaLioEvents {
             } else {
                 DebugUtil.d(TAG, "Todos as CIDADES foram salvos.");
 
-                mCitySize = mRealm.copyFromRealm(mRealm.where(AddressCity.class)
+                mCities = mRealm.copyFromRealm(mRealm.where(AddressCity.class)
                         .equalTo("state.uf", "SP").equalTo("name", "São Paulo").or()
                         .equalTo("state.uf", "RJ").equalTo("name", "Rio de Janeiro").or()
                         .equalTo("state.uf", "MG").equalTo("name", "Belo Horizonte").or()
                         .equalTo("state.uf", "PR").equalTo("name", "Curitiba").or()
                         .equalTo("state.uf", "PE").equalTo("name", "Recife").or()
                         .equalTo("state.uf", "BA").equalTo("name", "Salvador")
-                        .findAll()).size();
+                        .findAll());
+                mCitySize = mCities.size();
 
                 refreshNeighborhoods();
             }
@@ -193,10 +195,7 @@ public class AddressService extends Service implements IFensaLioEvents {
     }
 
     private void refreshNeighborhoods() {
-        RealmResults<AddressCity> addressCityRealmResults = mRealm.where(AddressCity.class).findAll();
-        List<AddressCity> addressCitys = mRealm.copyFromRealm(addressCityRealmResults);
-
-        mAddressCity = addressCitys.get(mCityIndex++);
+        mAddressCity = mCities.get(mCityIndex++);
 
         requestNeighborhoods();
     }
