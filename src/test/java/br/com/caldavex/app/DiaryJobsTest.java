@@ -30,6 +30,7 @@ import br.com.caldavex.app.models.classes.Crisis;
 import br.com.caldavex.app.models.classes.DailyPatiente;
 import br.com.caldavex.app.models.classes.DailyPatienteAsk;
 import br.com.caldavex.app.models.classes.enums.DailyPatienteMenu;
+import br.com.caldavex.app.models.factories.ReportsFactory;
 import br.com.caldavex.app.utils.DateUtil;
 
 import io.realm.Realm;
@@ -41,6 +42,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -135,6 +137,7 @@ public class DiaryJobsTest extends AppTestBase {
     @Test
     public void j13DiaryMenuOpensTheTopicOnThePickedDay() {
         MenuItemActivity home = openDiary();
+        assertEquals(DateUtil.formatterDate(TODAY, DateUtil.MONTH_DAY_YEAR), shown(home.getWindow().getDecorView(), R.id.text_date));
         String screen = texts(home.findViewById(R.id.grid_menu_daily));
         assertEquals("Dor\nIdas ao banheiro\nAtividade física\nConsumo de cálcio\nCrises\nOutros relatos\nRelatórios\n", screen);
 
@@ -310,7 +313,7 @@ public class DiaryJobsTest extends AppTestBase {
                 + "Ansiedade|Forte (atrapalha a rotina)|Tarde|Trabalho||Estresse|true]", saved.toString());
     }
 
-    /** Diary answers for the last days (value cycles 0..2) and one epileptic crisis a day. */
+    /** Diary answers for the last days (value cycles 0..2), notes on two of them and one epileptic crisis a day. */
     static void seedDiary(int days) {
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
@@ -328,6 +331,7 @@ public class DiaryJobsTest extends AppTestBase {
                 list.add(answer);
             }
             diary.setList(list);
+            diary.setObservation(d == 1 ? "Dormi mal" : d == 3 ? "Tontura à tarde" : "");
             realm.copyToRealmOrUpdate(diary);
             Crisis crisis = new Crisis();
             crisis.setId(100 + d);
@@ -355,6 +359,7 @@ public class DiaryJobsTest extends AppTestBase {
         click(select, R.id.bt_calcio);
         click(select, R.id.bt_eplepsia_report);
         click(select, R.id.bt_calcio);
+        click(select, R.id.bt_outhers_report);
         assertTrue(select.findViewById(R.id.bt_pain).isSelected());
         assertFalse(select.findViewById(R.id.bt_calcio).isSelected());
         click(select, R.id.buttonConfirme);
@@ -372,6 +377,11 @@ public class DiaryJobsTest extends AppTestBase {
         File pdf = new File(home.getExternalFilesDir(null), "relatorios/relatorio.pdf");
         String content = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(content.startsWith("%PDF"));
-        assertTrue("pain and epilepsy pages", content.contains("/Count 2 "));
+        assertTrue("pain, epilepsy and notes pages", content.contains("/Count 3 "));
+        Intent chosen = shadowOf(select).getResultIntent();
+        String notes = texts(ReportsFactory.createReports(home, (Date) chosen.getSerializableExtra("date_from"),
+                (Date) chosen.getSerializableExtra("date_to"), Collections.singletonList(SelectReportActivity.REPORTS_TYPE.OUTHERS)).get(0));
+        assertTrue(notes, notes.contains(DateUtil.formatterDate(day(-3), DateUtil.MONTH_DAY_YEAR) + " - Tontura à tarde\n"
+                + DateUtil.formatterDate(day(-1), DateUtil.MONTH_DAY_YEAR) + " - Dormi mal"));
     }
 }

@@ -75,6 +75,7 @@ public class DailyPatientFragment extends ZDFragment implements DatePickerFragme
         super.onViewCreated(view, savedInstanceState);
 
         mDateNavigation.setShowButtonOk(false);
+        mDateNavigation.setDate(currentDate);
         mDateNavigation.setListeer(new HeaderDateNavigationDialyPatienteView.HeaderDateNavigationDialyPatienteViewListener() {
             @Override
             public void changeDate(Date date) {

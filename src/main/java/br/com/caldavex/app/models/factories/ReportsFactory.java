@@ -6,12 +6,16 @@ import android.view.View;
 import br.com.caldavex.app.R;
 import br.com.caldavex.app.flow.SelectReportActivity;
 import br.com.caldavex.app.flow.fragments.FragmentDailyPacienteCrisis;
+import br.com.caldavex.app.models.classes.DailyPatiente;
 import br.com.caldavex.app.models.classes.enums.DailyPatienteMenu;
 import br.com.caldavex.app.models.classes.enums.MenuAskEnum;
+import br.com.caldavex.app.models.repository.PatientDiaryRepository;
 import br.com.caldavex.app.models.views.PageCardReportView;
 import br.com.caldavex.app.models.views.RelatosCardReportView;
+import br.com.caldavex.app.utils.DateUtil;
 import br.com.caldavex.app.utils.GraphUtils;
 import br.com.caldavex.app.utils.ListUtils;
+import br.com.caldavex.app.utils.StringUtil;
 import br.com.caldavex.app.widget.CardChart.CardChartView;
 import br.com.caldavex.app.widget.CardChart.data.CrisisChartData;
 import br.com.caldavex.app.widget.CardChart.data.RelatosChartData;
@@ -49,7 +53,8 @@ public class ReportsFactory {
             reportsView.addAll(createCardsReports(context, SelectReportActivity.REPORTS_TYPE.CEFALEIA, dateStart, dateEnd, FragmentDailyPacienteCrisis.CrisisType.CEFALEIA.description()));
         if (reportsToCreate.contains(SelectReportActivity.REPORTS_TYPE.ANSIDADE))
             reportsView.addAll(createCardsReports(context, SelectReportActivity.REPORTS_TYPE.ANSIDADE, dateStart, dateEnd, FragmentDailyPacienteCrisis.CrisisType.ANSIEDADE.description()));
-        reportsToCreate.contains(SelectReportActivity.REPORTS_TYPE.OUTHERS);
+        if (reportsToCreate.contains(SelectReportActivity.REPORTS_TYPE.OUTHERS))
+            reportsView.addAll(createOuthersReportView(context, dateStart, dateEnd));
 
         return reportsView;
     }
@@ -110,6 +115,30 @@ public class ReportsFactory {
                 xValues.add(ma.getDescription());
             }
             pageCardReportView.setData(new RelatosChartData(xValues, mae));
+            entries.add(pageCardReportView);
+        }
+
+        return entries;
+    }
+
+    /**
+     * The period's "Outros relatos" notes, each after its day, on pages of seven with the same
+     * header as the chart pages. Days without a note are left out.
+     */
+    private static List<View> createOuthersReportView(Context context, Date dateStart, Date dateEnd) {
+        List<String> notes = new ArrayList<>();
+        for (DailyPatiente patiente : PatientDiaryRepository.getInstance().load(dateStart, dateEnd)) {
+            if (!StringUtil.isNullOrEmpty(patiente.getObservation()))
+                notes.add(DateUtil.formatterDate(new Date(patiente.getDate()), DateUtil.MONTH_DAY_YEAR) + " - " + patiente.getObservation());
+        }
+        List<View> entries = new ArrayList<>();
+        for (List<String> page : ListUtils.chunk(notes, 7)) {
+            RelatosCardReportView pageCardReportView = new RelatosCardReportView(context);
+            pageCardReportView.setPeriod(dateStart, dateEnd);
+            pageCardReportView.setDescription(context.getResources().getString(DailyPatienteMenu.OUTHERS.getTitle()));
+            pageCardReportView.setNotes(page);
+            pageCardReportView.measure(1024, 600);
+            pageCardReportView.layout(0, 0, 1024, 600);
             entries.add(pageCardReportView);
         }
 

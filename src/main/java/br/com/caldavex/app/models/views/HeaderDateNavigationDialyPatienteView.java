@@ -48,7 +48,8 @@ public class HeaderDateNavigationDialyPatienteView extends ConstraintLayout {
     protected Button mBtConfirma;
 
     /**
-     * Starts as the moment the view is created. The text is not filled until setDate is called.
+     * Starts as the moment the view is created; the screen that holds the view shows its own date
+     * through setDate.
      */
     private Date currentDate;
 

@@ -1,6 +1,7 @@
 package br.com.caldavex.app.models.views;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,6 +15,7 @@ import br.com.caldavex.app.widget.CardChart.RelatosChartView;
 import br.com.caldavex.app.widget.CardChart.data.RelatosChartData;
 
 import java.util.Date;
+import java.util.List;
 
 /**
  * Report page built on a RelatosChartView. It shows a period, a description and per-menu legends.
@@ -56,6 +58,16 @@ public class RelatosCardReportView extends FrameLayout {
      */
     public void setData(RelatosChartData data) {
          ((RelatosChartView)this.findViewById(R.id.card_chart)).setData(data);
+    }
+
+    /**
+     * A notes page: the notes, one a line, in place of the chart.
+     */
+    public void setNotes(List<String> notes) {
+        this.findViewById(R.id.card_chart).setVisibility(GONE);
+        TextView textNotes = (TextView) this.findViewById(R.id.text_notes);
+        textNotes.setText(TextUtils.join("\n", notes));
+        textNotes.setVisibility(VISIBLE);
     }
 
     public void setDescription(String description) {
