@@ -1,5 +1,5 @@
 // Stand-in for com.github.mikephil.charting.charts.BarLineChartBase (MPAndroidChart): a plain View
-// holding a chart's data, axes, legend and description. It draws nothing itself.
+// holding a chart's axes, legend and description. It draws nothing itself.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -18,7 +18,6 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
     private final YAxis mAxisRight = new YAxis();
     private final Legend mLegend = new Legend();
     private final Description mDescription = new Description();
-    private T mData;
 
     public BarLineChartBase(Context context) {
         super(context);
@@ -53,7 +52,6 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
     }
 
     public void setData(T data) {
-        mData = data;
         invalidate();
     }
 }

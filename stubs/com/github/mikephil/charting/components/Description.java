@@ -2,9 +2,6 @@
 package com.github.mikephil.charting.components;
 
 public class Description {
-    private String mText = "Description Label";
-
     public void setText(String text) {
-        mText = text;
     }
 }

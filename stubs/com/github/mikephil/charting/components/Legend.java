@@ -6,9 +6,6 @@ public class Legend {
         NONE
     }
 
-    private LegendForm mForm;
-
     public void setForm(LegendForm form) {
-        mForm = form;
     }
 }

@@ -6,14 +6,9 @@ public class XAxis extends AxisBase {
         BOTTOM
     }
 
-    private XAxisPosition mPosition = XAxisPosition.BOTTOM;
-    private float mLabelRotationAngle;
-
     public void setPosition(XAxisPosition position) {
-        mPosition = position;
     }
 
     public void setLabelRotationAngle(float angle) {
-        mLabelRotationAngle = angle;
     }
 }

@@ -4,13 +4,10 @@ package com.github.mikephil.charting.data;
 import java.util.List;
 
 public class BarDataSet extends DataSet<BarEntry> {
-    private int mBarBorderColor;
-
     public BarDataSet(List<BarEntry> values, String label) {
         super(values, label);
     }
 
     public void setBarBorderColor(int color) {
-        mBarBorderColor = color;
     }
 }

@@ -50,11 +50,6 @@ public class ZDApplication extends Application {
      */
     public static Context mContext;
 
-    /**
-     * RealmPKFactory.initialize throws on a second call, so it is called once per process.
-     */
-    private static boolean sKeysInitialized;
-
     @Override
     public void onCreate() {
         super.onCreate();
@@ -75,10 +70,7 @@ public class ZDApplication extends Application {
                 loadDrugCatalogue(realm);
             }
 
-            if (!sKeysInitialized) {
-                RealmPKFactory.getInstance().initialize(realm);
-                sKeysInitialized = true;
-            }
+            RealmPKFactory.getInstance().initialize(realm);
         } finally {
             realm.close();
         }

@@ -6,11 +6,8 @@ package com.FensaLio.WebServices.Zodiac;
 public class WS_Enums {
 
 	/**
-	 * SOAP protocol version a client may be set to; Zodiac keeps it in soapVersion.
+	 * Type of Zodiac's soapVersion field, which nothing sets.
 	 */
 	public enum SoapProtocolVersion {
-		Default,
-		Soap11,
-		Soap12
 	}
 }

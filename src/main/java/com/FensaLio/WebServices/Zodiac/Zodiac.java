@@ -92,13 +92,42 @@ public class Zodiac
 		final Handler main = new Handler(Looper.getMainLooper());
 		return new IFensaLioEvents()
 		{
-			public void FensaLioStartedRequest() { events.FensaLioStartedRequest(); }
-			public void FensaLioFinished(String methodName, Object data) { events.FensaLioFinished(methodName, data); }
-			public void FensaLioEndedRequest() { events.FensaLioEndedRequest(); }
+			@Override
+			public void FensaLioStartedRequest()
+			{
+				events.FensaLioStartedRequest();
+			}
+
+			@Override
+			public void FensaLioFinished(String methodName, Object data)
+			{
+				events.FensaLioFinished(methodName, data);
+			}
+
+			@Override
+			public void FensaLioEndedRequest()
+			{
+				events.FensaLioEndedRequest();
+			}
+
+			@Override
 			public void FensaLioFinishedWithException(final Exception ex)
 			{
-				if (Looper.myLooper() == Looper.getMainLooper()) events.FensaLioFinishedWithException(ex);
-				else main.post(new Runnable() { public void run() { events.FensaLioFinishedWithException(ex); } });
+				if (Looper.myLooper() == Looper.getMainLooper())
+				{
+					events.FensaLioFinishedWithException(ex);
+				}
+				else
+				{
+					main.post(new Runnable()
+					{
+						@Override
+						public void run()
+						{
+							events.FensaLioFinishedWithException(ex);
+						}
+					});
+				}
 			}
 		};
 	}
@@ -152,9 +181,9 @@ public class Zodiac
 			@Override
 			protected RetornoForcaVendas doInBackground(final Void... params)
 			{
-				// Runs on a worker thread. The blocking method may report
-				// FensaLioFinishedWithException, which reaches the main thread before
-				// FensaLioEndedRequest.
+				// Runs on a worker thread. The blocking method may call
+				// FensaLioFinishedWithException from this thread, before FensaLioEndedRequest
+				// arrives on the main thread.
 				return MeuGerenteRegional(login, password, codigoPrograma, codigoProgramaSpecified, LoginAcesso, headers);
 			}
 			
@@ -253,8 +282,8 @@ public class Zodiac
         } 
 		catch (Exception e) 
 		{
-			// Covers transport errors, timeouts and parse failures. The exception is reported on
-			// the main thread (onMainThread), and the method returns null.
+			// Covers transport errors, timeouts and parse failures. The exception is reported from
+			// the calling thread, and the method returns null.
 			if (eventHandler != null) eventHandler.FensaLioFinishedWithException(e);
 			e.printStackTrace();
         }

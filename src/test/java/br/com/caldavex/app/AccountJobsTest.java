@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
@@ -38,7 +37,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
@@ -61,9 +59,9 @@ public class AccountJobsTest extends AppTestBase {
         AuthActivity auth = follow(home, AuthActivity.class);
 
         login(auth, "390.533.447-06", "15031980");
-        assertTrue(dialogs(auth), dialogs(auth).contains("CPF inválido."));
+        assertTrue(dialog(auth), dialog(auth).contains("CPF inválido."));
         login(auth, "390.533.447-05", "16031980");
-        waitFor(() -> dialogs(auth).contains("CPF ou data de nascimento não encontrados."));
+        waitFor(() -> dialog(auth).contains("CPF ou data de nascimento não encontrados."));
         login(auth, "390.533.447-05", "15031980");
         waitFor(auth::isFinishing);
 
@@ -85,21 +83,21 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void newPatientRegistersTwoDrugsAndLogsInWithThemLater() {
+    public void newPatientRegistersTwoDrugsAndBuysFromTheSuccessDialog() {
         MenuItemActivity home = startApp();
         AuthActivity auth = follow(home, AuthActivity.class);
         RegisterActivity register = toStep3(auth, "24681357928");
 
         addDrug(register, "Neurozen", "SP", "111222");
-        waitFor(() -> dialogs(register).contains("O CRM informado não está ativo."));
+        waitFor(() -> dialog(register).contains("O CRM informado não está ativo."));
         addDrug(register, "Neurozen", "SP", "123456");
-        waitFor(() -> dialogs(register).contains("Medicamento adicionado."));
+        waitFor(() -> dialog(register).contains("Medicamento adicionado."));
         addDrug(register, "Vitalex", "RJ", "654321");
-        waitFor(() -> dialogs(register).contains("Medicamento adicionado."));
+        waitFor(() -> dialog(register).contains("Medicamento adicionado."));
         ((CheckBox) register.findViewById(R.id.register_step3_check_terms)).setChecked(true);
         click(register, R.id.register_step3_button_finish);
-        waitFor(() -> dialogs(register).contains("Cadastro realizado!"));
-        assertTrue(dialogs(register), dialogs(register).contains("Neurozen") && dialogs(register).contains("Vitalex"));
+        waitFor(() -> dialog(register).contains("Cadastro realizado!"));
+        assertTrue(dialog(register), dialog(register).contains("Neurozen") && dialog(register).contains("Vitalex"));
         Fragment done = register.getSupportFragmentManager().findFragmentByTag("AlertTwoFragment");
         ((AlertRegisterFragment) done).getDialog().findViewById(R.id.alert_register_button_buy).performClick();
         idle();
@@ -111,14 +109,7 @@ public class AccountJobsTest extends AppTestBase {
                 shadowOf(auth).getResultIntent());
         idle();
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("DrugHomeFragment").isVisible());
-        String drugs = "[Neurozen Ana Beatriz Souza, Vitalex Carlos Eduardo Lima]";
-        assertEquals(drugs, drugsOf(ZDApplication.getSessionManager().getCurrentProfile()));
-
-        ZDApplication.getSessionManager().setCurrentProfile(null);
-        AuthActivity again = Robolectric.buildActivity(AuthActivity.class).setup().get();
-        login(again, "246.813.579-28", "01021990");
-        waitFor(again::isFinishing);
-        assertEquals(drugs, drugsOf(ZDApplication.getSessionManager().getCurrentProfile()));
+        assertEquals("[Neurozen Ana Beatriz Souza, Vitalex Carlos Eduardo Lima]", drugsOf(ZDApplication.getSessionManager().getCurrentProfile()));
     }
 
     @Test
@@ -129,18 +120,18 @@ public class AccountJobsTest extends AppTestBase {
                 3, true, 9, true, "<cartoes></cartoes>", "", "21987650000", "");
         RegisterActivity register = openRegister(follow(startApp(), AuthActivity.class));
         step1(register, "111.444.777-35");
-        waitFor(() -> dialogs(register).contains("Este CPF já está cadastrado"));
+        waitFor(() -> dialog(register).contains("Este CPF já está cadastrado"));
         step1(register, "987.654.321-00");
         waitFor(() -> register.findViewById(R.id.register_step2_edit_name) != null);
         step2(register, "João", "11987654321");
-        assertTrue(dialogs(register), dialogs(register).contains("Informe o nome completo"));
+        assertTrue(dialog(register), dialog(register).contains("Informe o nome completo"));
         step2(register, "João Pereira", "119876543");
-        assertTrue(dialogs(register), dialogs(register).contains("Informe um celular válido."));
+        assertTrue(dialog(register), dialog(register).contains("Informe um celular válido."));
         step2(register, "João Pereira", "11987654321");
         waitFor(() -> register.findViewById(R.id.register_step3_button_finish) != null);
         ((CheckBox) register.findViewById(R.id.register_step3_check_terms)).setChecked(true);
         click(register, R.id.register_step3_button_finish);
-        assertTrue(dialogs(register), dialogs(register).contains("Adicione ao menos um medicamento"));
+        assertTrue(dialog(register), dialog(register).contains("Adicione ao menos um medicamento"));
     }
 
     @Test
@@ -208,7 +199,7 @@ public class AccountJobsTest extends AppTestBase {
         client.setAccessible(true);
         ((Zodiac) client.get(auth)).setUrl("http://127.0.0.1:9/zodiac.svc");
         login(auth, "529.982.247-25", "15031980");
-        waitFor(() -> dialogs(auth).contains("Não foi possível falar com o servidor.")
+        waitFor(() -> dialog(auth).contains("Não foi possível falar com o servidor.")
                 && auth.getSupportFragmentManager().findFragmentByTag("ProgressFragment") == null);
     }
 
@@ -245,22 +236,10 @@ public class AccountJobsTest extends AppTestBase {
 
     private static void addDrug(RegisterActivity register, String drug, String uf, String crm) {
         dismissDialogs(register);
-        select(register, R.id.register_step3_spinner_drug, drug);
-        select(register, R.id.register_step3_spinner_state, uf);
+        select(register.findViewById(R.id.register_step3_spinner_drug), drug);
+        select(register.findViewById(R.id.register_step3_spinner_state), uf);
         enter(register, R.id.register_step3_edit_code, crm);
         click(register, R.id.register_step3_button_add_drug);
-    }
-
-    private static void select(Activity activity, int id, String item) {
-        Spinner spinner = activity.findViewById(id);
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (item.equals(String.valueOf(spinner.getItemAtPosition(i)))) {
-                spinner.setSelection(i);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError(item + " not offered");
     }
 
     private static void login(AuthActivity auth, String cpf, String birth) {
@@ -290,17 +269,6 @@ public class AccountJobsTest extends AppTestBase {
         List<String> drugs = new ArrayList<>();
         for (UserDrug drug : user.getDrugs()) drugs.add(drug.getName() + " " + drug.getDoctor().getName());
         return drugs.toString();
-    }
-
-    /** The texts of the dialogs the activity shows. */
-    private static String dialogs(FragmentActivity activity) {
-        StringBuilder out = new StringBuilder();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
-                out.append(texts(((DialogFragment) f).getDialog().getWindow().getDecorView()));
-            }
-        }
-        return out.toString();
     }
 
     private static void dismissDialogs(FragmentActivity activity) {

@@ -2,6 +2,7 @@ package br.com.caldavex.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,12 +11,19 @@ import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import br.com.caldavex.app.flow.MenuItemActivity;
 import br.com.caldavex.app.models.classes.Address;
 import br.com.caldavex.app.models.classes.User;
 import br.com.caldavex.app.models.classes.session.SessionManager;
+import br.com.caldavex.app.models.realm.RealmPKFactory;
 import br.com.caldavex.app.models.repository.CrisisRepository;
 import br.com.caldavex.app.models.repository.PatientDiaryRepository;
 import br.com.caldavex.wsstub.ZodiacStub;
@@ -23,6 +31,8 @@ import br.com.caldavex.wsstub.ZodiacStub;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -50,8 +60,9 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Each test starts as a new install: Realm's stand-in, the session and the diary repositories
-     * (which hold a Realm) keep their state for the process, which here outlives one test.
+     * Each test starts as a new install: Realm's stand-in, the session, the diary repositories
+     * (which hold a Realm) and RealmPKFactory's keys keep their state for the process, which here
+     * outlives one test.
      */
     @After
     public void clearProcessState() throws Exception {
@@ -59,6 +70,9 @@ public abstract class AppTestBase {
         staticField(SessionManager.class, "mInstance").set(null, null);
         staticField(CrisisRepository.class, "instance").set(null, null);
         staticField(PatientDiaryRepository.class, "instance").set(null, null);
+        java.lang.reflect.Field keys = RealmPKFactory.class.getDeclaredField("keys");
+        keys.setAccessible(true);
+        keys.set(RealmPKFactory.getInstance(), null);
     }
 
     private static java.lang.reflect.Field staticField(Class<?> type, String name) throws Exception {
@@ -108,6 +122,53 @@ public abstract class AppTestBase {
             }
         }
         throw new AssertionError("no row " + text + " in\n" + texts(list));
+    }
+
+    /** The texts of the dialog fragment shown last, in the activity or its fragments; "" when none shows. */
+    protected static String dialog(FragmentActivity activity) {
+        DialogFragment shown = lastDialog(activity.getSupportFragmentManager());
+        return shown == null ? "" : texts(shown.getDialog().getWindow().getDecorView());
+    }
+
+    /** Taps the button with this id in the dialog fragment shown last. */
+    protected static void dialogButton(FragmentActivity activity, int id) {
+        lastDialog(activity.getSupportFragmentManager()).getDialog().findViewById(id).performClick();
+        idle();
+    }
+
+    protected static void closeDialog(FragmentActivity activity) {
+        lastDialog(activity.getSupportFragmentManager()).dismiss();
+        idle();
+    }
+
+    private static DialogFragment lastDialog(FragmentManager manager) {
+        DialogFragment last = null;
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                    && ((DialogFragment) fragment).getDialog().isShowing()) {
+                last = (DialogFragment) fragment;
+            }
+            DialogFragment inner = lastDialog(fragment.getChildFragmentManager());
+            if (inner != null) last = inner;
+        }
+        return last;
+    }
+
+    /** The rows of the spinner as it shows them (the first line of each). */
+    protected static List<String> rows(Spinner spinner) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < spinner.getCount(); i++) {
+            rows.add(texts(spinner.getAdapter().getView(i, null, spinner)).split("\n")[0]);
+        }
+        return rows;
+    }
+
+    /** Chooses the spinner row shown as text. */
+    protected static void select(Spinner spinner, String text) {
+        int position = rows(spinner).indexOf(text);
+        assertTrue(text + " not in " + rows(spinner), position >= 0);
+        spinner.setSelection(position);
+        idle();
     }
 
     /** Runs the main looper until the condition holds (the web-service calls run on threads). */

@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.NumberPicker;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -231,23 +230,6 @@ public class DiaryJobsTest extends AppTestBase {
         return page(ask, 4);
     }
 
-    static void select(View form, int spinner, String item) {
-        Spinner list = form.findViewById(spinner);
-        for (int i = 0; i < list.getCount(); i++) {
-            String text = list.getItemAtPosition(i).toString();
-            if (text.equals(item) || list.getItemAtPosition(i) instanceof Enum && item.equals(description(list.getItemAtPosition(i)))) {
-                list.setSelection(i);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + item);
-    }
-
-    static String description(Object type) {
-        return ((br.com.caldavex.app.flow.fragments.FragmentDailyPacienteCrisis.CrisisType) type).description();
-    }
-
     static void minutes(View form, int value) {
         form.findViewById(R.id.container_timer).performClick();
         idle();
@@ -282,8 +264,8 @@ public class DiaryJobsTest extends AppTestBase {
         assertEquals("Crises", shown(ask.getWindow().getDecorView(), R.id.text_title));
         assertTrue(texts(form).contains("Selecione acima o tipo de crise para fazer o relato."));
 
-        select(form, R.id.crisis_spinner, "Epiléptica");
-        select(form, R.id.crise_intensity_spinner, "Abalos em todo o corpo");
+        select(form.findViewById(R.id.crisis_spinner), "Epiléptica");
+        select(form.findViewById(R.id.crise_intensity_spinner), "Abalos em todo o corpo");
         minutes(form, 7);
         tapTrigger(form, "Falta de sono");
         assertEquals("Atenção / E qual periodo a crise ocorreu?", save(form));
@@ -296,8 +278,8 @@ public class DiaryJobsTest extends AppTestBase {
         idle();
         assertTrue(texts(form).contains("Selecione acima o tipo de crise para fazer o relato."));
 
-        select(form, R.id.crisis_spinner, "Ansiedade");
-        select(form, R.id.crise_intensity_spinner, "Forte (atrapalha a rotina)");
+        select(form.findViewById(R.id.crisis_spinner), "Ansiedade");
+        select(form.findViewById(R.id.crise_intensity_spinner), "Forte (atrapalha a rotina)");
         form.findViewById(R.id.bt_tarde).performClick();
         form.findViewById(R.id.bt_work).performClick();
         // The trigger of the report before does not carry over.

@@ -6,7 +6,6 @@ import static br.com.caldavex.app.DiaryJobsTest.minutes;
 import static br.com.caldavex.app.DiaryJobsTest.openDiary;
 import static br.com.caldavex.app.DiaryJobsTest.openTopic;
 import static br.com.caldavex.app.DiaryJobsTest.save;
-import static br.com.caldavex.app.DiaryJobsTest.select;
 import static br.com.caldavex.app.DiaryJobsTest.tapTrigger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -81,24 +80,24 @@ public class DiaryRulesTest extends AppTestBase {
     public void crisisChecksAskForWhatTheTypeNeedsInOrder() {
         View form = crisisForm(openTopic(openDiary(), "Crises").get());
 
-        select(form, R.id.crisis_spinner, "Ansiedade");
+        select(form.findViewById(R.id.crisis_spinner), "Ansiedade");
         assertEquals("Atenção / Selecione uma opção de intensidade", save(form));
-        select(form, R.id.crise_intensity_spinner, "Suportável (sigo a rotina)");
+        select(form.findViewById(R.id.crise_intensity_spinner), "Suportável (sigo a rotina)");
         assertEquals("Atenção / E qual periodo a crise ocorreu?", save(form));
         form.findViewById(R.id.bt_madrugada).performClick();
         assertEquals("Atenção / Onde a crise ocorreu?", save(form));
         form.findViewById(R.id.bt_home).performClick();
         assertEquals("Atenção / Selecione o possível desencadeador da crise.", save(form));
 
-        select(form, R.id.crisis_spinner, "Epiléptica");
-        select(form, R.id.crise_intensity_spinner, "Outras");
+        select(form.findViewById(R.id.crisis_spinner), "Epiléptica");
+        select(form.findViewById(R.id.crise_intensity_spinner), "Outras");
         assertEquals("Atenção / Informe quanto tempo durou a crise.", save(form));
         minutes(form, 2);
         // The period chosen for the other type does not carry over.
         assertEquals("Atenção / E qual periodo a crise ocorreu?", save(form));
 
-        select(form, R.id.crisis_spinner, "Cefaleia");
-        select(form, R.id.crise_intensity_spinner, "Selecione uma opção");
+        select(form.findViewById(R.id.crisis_spinner), "Cefaleia");
+        select(form.findViewById(R.id.crise_intensity_spinner), "Selecione uma opção");
         assertEquals("Atenção / Selecione uma opção de intensidade", save(form));
         assertEquals(0, Realm.getDefaultInstance().where(Crisis.class).findAll().size());
     }
@@ -111,14 +110,14 @@ public class DiaryRulesTest extends AppTestBase {
                 crisis(24, "Epiléptica", day(-1)), crisis(25, "Epiléptica", day(-1)));
         View form = crisisForm(openTopic(openDiary(), "Crises").get());
 
-        select(form, R.id.crisis_spinner, "Cefaleia");
-        select(form, R.id.crise_intensity_spinner, "Intensa (interrompe a rotina)");
+        select(form.findViewById(R.id.crisis_spinner), "Cefaleia");
+        select(form.findViewById(R.id.crise_intensity_spinner), "Intensa (interrompe a rotina)");
         form.findViewById(R.id.bt_24h).performClick();
         tapTrigger(form, "Jejum");
         assertEquals("Atenção / Você só pode adicionar 5 relatos de Cefaleia por dia.", save(form));
 
-        select(form, R.id.crisis_spinner, "Epiléptica");
-        select(form, R.id.crise_intensity_spinner, "Crise de Ausência");
+        select(form.findViewById(R.id.crisis_spinner), "Epiléptica");
+        select(form.findViewById(R.id.crise_intensity_spinner), "Crise de Ausência");
         minutes(form, 1);
         form.findViewById(R.id.bt_morning).performClick();
         assertEquals("Relato salvo com sucesso / O que deseja fazer?", save(form));

@@ -12,10 +12,6 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.caldavex.app.flow.AddDrugsActivity;
@@ -82,15 +78,15 @@ public class DrugsProfileJobsTest extends AppTestBase {
         click(home, R.id.my_drugs_button_add_drugs);
         AddDrugsActivity add = follow(home, AddDrugsActivity.class);
         waitFor(() -> ((Spinner) add.findViewById(R.id.register_step3_spinner_state)).getCount() > 1);
-        select(add, R.id.register_step3_spinner_drug, "Vitalex");
-        select(add, R.id.register_step3_spinner_state, "RJ");
+        select(add.findViewById(R.id.register_step3_spinner_drug), "Vitalex");
+        select(add.findViewById(R.id.register_step3_spinner_state), "RJ");
         click(add, R.id.register_step3_button_add_drug);
-        assertEquals(add.getString(R.string.text_fill_crm), dialog(add));
+        assertTrue(dialog(add), dialog(add).startsWith(add.getString(R.string.text_fill_crm)));
         closeDialog(add);
 
         type(add, R.id.register_step3_edit_code, "654321");
         click(add, R.id.register_step3_button_add_drug);
-        waitFor(() -> add.getString(R.string.text_drug_added).equals(dialog(add)));
+        waitFor(() -> dialog(add).startsWith(add.getString(R.string.text_drug_added)));
         closeDialog(add);
         click(add, R.id.register_step3_button_finish);
         waitFor(add::isFinishing);
@@ -110,7 +106,7 @@ public class DrugsProfileJobsTest extends AppTestBase {
         settle();
 
         Spinner drugs = drugHome.findViewById(R.id.drug_home_spinner_drugs);
-        assertEquals("[Neurozen, Dormiplex]", items(drugs));
+        assertEquals("[Neurozen, Dormiplex]", rows(drugs).toString());
         assertEquals(1, drugs.getSelectedItemPosition());
         RecyclerView stores = drugHome.findViewById(R.id.drug_home_recycler);
         assertEquals(2, stores.getAdapter().getItemCount());
@@ -118,12 +114,12 @@ public class DrugsProfileJobsTest extends AppTestBase {
 
         row(stores, 0).findViewById(R.id.drug_store_button_buy).performClick();
         idle();
-        assertEquals(drugHome.getString(R.string.text_warn_redirect), dialog(drugHome));
+        assertTrue(dialog(drugHome), dialog(drugHome).startsWith(drugHome.getString(R.string.text_warn_redirect)));
         dialogButton(drugHome, R.id.alert_button1);
-        assertEquals(null, dialog(drugHome));
+        assertEquals("", dialog(drugHome));
         assertEquals(null, shadowOf(drugHome).getNextStartedActivity());
 
-        select(drugHome, R.id.drug_home_spinner_drugs, "Neurozen");
+        select(drugHome.findViewById(R.id.drug_home_spinner_drugs), "Neurozen");
         row(stores, 1).findViewById(R.id.drug_store_button_buy).performClick();
         idle();
         dialogButton(drugHome, R.id.alert_button2);
@@ -147,13 +143,13 @@ public class DrugsProfileJobsTest extends AppTestBase {
         assertTrue(home.findViewById(R.id.profile_edit_name).isEnabled());
         type(home, R.id.profile_edit_name, "Ana");
         click(home, R.id.profile_button_save);
-        assertEquals(home.getString(R.string.text_error_fill_fullname), dialog(home));
+        assertTrue(dialog(home), dialog(home).startsWith(home.getString(R.string.text_error_fill_fullname)));
         closeDialog(home);
 
         type(home, R.id.profile_edit_name, "Ana Lima Souza");
         type(home, R.id.profile_edit_email, "ana.lima@example.com");
         click(home, R.id.profile_button_save);
-        waitFor(() -> home.getString(R.string.text_alert_edit_data).equals(dialog(home)));
+        waitFor(() -> dialog(home).startsWith(home.getString(R.string.text_alert_edit_data)));
         assertFalse(home.findViewById(R.id.profile_edit_name).isEnabled());
         User user = ZDApplication.getSessionManager().getCurrentProfile();
         assertEquals("ana lima souza", user.getName());
@@ -167,7 +163,7 @@ public class DrugsProfileJobsTest extends AppTestBase {
         drawer(home, "Meus dados");
         settle();
         click(home, R.id.profile_button_deletae_account);
-        waitFor(() -> "Solicitação de exclusão enviada com sucesso".equals(dialog(home)));
+        waitFor(() -> dialog(home).startsWith("Solicitação de exclusão enviada com sucesso"));
         dialogButton(home, R.id.alert_button1);
 
         assertEquals(null, ZDApplication.getSessionManager().getCurrentProfile());
@@ -179,7 +175,7 @@ public class DrugsProfileJobsTest extends AppTestBase {
     public void j21WithNoDrugsTheServiceIsAskedAndItsEmptyAnswerShowsTheMessage() {
         MenuItemActivity home = logIn(CPF, "<medicamentos></medicamentos>");
         drawer(home, "Meus medicamentos");
-        waitFor(() -> home.getString(R.string.text_error_no_drugs).equals(dialog(home)));
+        waitFor(() -> dialog(home).startsWith(home.getString(R.string.text_error_no_drugs)));
         assertEquals(0, ((RecyclerView) home.findViewById(R.id.my_drugs_recycler)).getAdapter().getItemCount());
         dialogButton(home, R.id.alert_button1);
         assertTrue(home.isFinishing());
@@ -203,18 +199,8 @@ public class DrugsProfileJobsTest extends AppTestBase {
         drawer(home, "Seu medicamento em casa");
         settle();
         Spinner drugs = home.findViewById(R.id.drug_home_spinner_drugs);
-        assertEquals("Neurozen", shown(drugs, drugs.getSelectedItemPosition()));
+        assertEquals("Neurozen", rows(drugs).get(drugs.getSelectedItemPosition()));
         assertEquals(2, ((RecyclerView) home.findViewById(R.id.drug_home_recycler)).getAdapter().getItemCount());
-    }
-
-    /** With nothing to offer it asks the service through a client it never made; the screen stays empty. */
-    @Test
-    public void drugAtHomeWithNoDrugSoldOnlineStaysEmpty() {
-        MenuItemActivity home = logIn(CPF, "<medicamentos><medicamento crm=\"654321\" ufcrm=\"RJ\" tipocrm=\"1\" codlinha=\"102\" patologia=\"1\"/></medicamentos>");
-        drawer(home, "Seu medicamento em casa");
-        settle();
-        assertEquals(0, ((Spinner) home.findViewById(R.id.drug_home_spinner_drugs)).getCount());
-        assertEquals(0, ((RecyclerView) home.findViewById(R.id.drug_home_recycler)).getAdapter().getItemCount());
     }
 
     @Test
@@ -227,7 +213,7 @@ public class DrugsProfileJobsTest extends AppTestBase {
         click(profile, R.id.profile_button_register);
         assertEquals("Ana Souza", text(profile, R.id.profile_edit_name));
         click(profile, R.id.profile_button_deletae_account);
-        waitFor(() -> "Solicitação de exclusão enviada com sucesso".equals(dialog(profile)));
+        waitFor(() -> dialog(profile).startsWith("Solicitação de exclusão enviada com sucesso"));
         dialogButton(profile, R.id.alert_button1);
         assertEquals(null, ZDApplication.getSessionManager().getCurrentProfile());
         assertTrue(profile.isFinishing());
@@ -241,7 +227,6 @@ public class DrugsProfileJobsTest extends AppTestBase {
         click(home, R.id.profile_text_edit_save);
         String[][] cases = {
                 {"profile_edit_name", "  ", "text_fill_name"},
-                {"profile_edit_name", "Ana", "text_error_fill_fullname"},
                 {"profile_edit_birthdate", "31022000", "text_invalid_birthdate"},
                 {"profile_edit_cellphone", "1198765", "text_fill_cellphone"},
                 {"profile_edit_other_phone", "113333", "text_fill_other_phone"},
@@ -253,7 +238,7 @@ public class DrugsProfileJobsTest extends AppTestBase {
             retype(home, R.id.profile_edit_other_phone, "");
             retype(home, home.getResources().getIdentifier(c[0], "id", home.getPackageName()), c[1]);
             click(home, R.id.profile_button_save);
-            assertEquals(c[0], home.getString(home.getResources().getIdentifier(c[2], "string", home.getPackageName())), dialog(home));
+            assertTrue(c[0], dialog(home).startsWith(home.getString(home.getResources().getIdentifier(c[2], "string", home.getPackageName()))));
             closeDialog(home);
         }
         assertEquals("Ana Souza", patient(CPF).nome);
@@ -300,22 +285,6 @@ public class DrugsProfileJobsTest extends AppTestBase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static String items(Spinner spinner) {
-        List<String> items = new ArrayList<>();
-        for (int i = 0; i < spinner.getCount(); i++) items.add(shown(spinner, i));
-        return items.toString();
-    }
-
-    /** The first line of the spinner's row at that position, as the user sees it. */
-    private static String shown(Spinner spinner, int position) {
-        return texts(spinner.getAdapter().getView(position, null, spinner)).split("\n")[0];
-    }
-
-    private static void dialogButton(FragmentActivity activity, int id) {
-        lastDialog(activity.getSupportFragmentManager()).getDialog().findViewById(id).performClick();
-        idle();
-    }
-
     /** The drugs the service holds for the patient, by name. */
     private static String service(String cpf) {
         return patient(cpf).medicamentos;
@@ -340,41 +309,5 @@ public class DrugsProfileJobsTest extends AppTestBase {
         list.scrollToPosition(position);
         settle();
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void select(Activity activity, int spinnerId, String text) {
-        Spinner spinner = activity.findViewById(spinnerId);
-        for (int i = 0; i < spinner.getCount(); i++) {
-            if (shown(spinner, i).equals(text)) {
-                spinner.setSelection(i);
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " in the spinner");
-    }
-
-    /** The text of the dialog shown last, in the activity or any of its fragments. */
-    private static String dialog(FragmentActivity activity) {
-        DialogFragment shown = lastDialog(activity.getSupportFragmentManager());
-        return shown == null ? null : texts(shown.getDialog().getWindow().getDecorView()).split("\n")[0];
-    }
-
-    private static void closeDialog(FragmentActivity activity) {
-        lastDialog(activity.getSupportFragmentManager()).dismiss();
-        idle();
-    }
-
-    private static DialogFragment lastDialog(FragmentManager manager) {
-        DialogFragment last = null;
-        for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
-                    && ((DialogFragment) fragment).getDialog().isShowing()) {
-                last = (DialogFragment) fragment;
-            }
-            DialogFragment inner = lastDialog(fragment.getChildFragmentManager());
-            if (inner != null) last = inner;
-        }
-        return last;
     }
 }

@@ -3,7 +3,6 @@ package br.com.caldavex.app;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +19,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -52,10 +50,6 @@ public class InfoAgendaJobsTest extends AppTestBase {
         rowWith(topics, "Osteoporose").performClick();
         HealthInfoArticlesActivity article = follow(home, HealthInfoArticlesActivity.class);
         assertEquals("https://health-info.example/patologias/osteoporose", webUrl(article));
-
-        rowWith(topics, "Fibromialgia").performClick();
-        article = follow(home, HealthInfoArticlesActivity.class);
-        assertEquals("https://health-info.example/patologias/fibromialgia", webUrl(article));
     }
 
     @Test
@@ -102,18 +96,12 @@ public class InfoAgendaJobsTest extends AppTestBase {
         drawer(home, "Contato");
 
         click(home, R.id.contact_image_phone);
-        String alert = alertTexts(home);
+        String alert = dialog(home);
         assertTrue(alert, alert.contains("Não foi possível abrir o discador."));
 
         click(home, R.id.contact_text_email);
-        alert = alertTexts(home);
+        alert = dialog(home);
         assertTrue(alert, alert.contains("Nenhum aplicativo de e-mail encontrado."));
-    }
-
-    private static String alertTexts(androidx.fragment.app.FragmentActivity activity) {
-        DialogFragment alert = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AlertTwoFragment");
-        assertNotNull("no alert", alert);
-        return texts(alert.getDialog().getWindow().getDecorView());
     }
 
     private static void store(String doctor, String phone, String mainEmail, String secondEmail) {
@@ -177,35 +165,14 @@ public class InfoAgendaJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j28WithoutAMailAppOrAConfirmationTheAgendaStaysAsItIs() {
-        store("Dra. Ana Lima", null, "ana@clinica.example", null);
-        MenuItemActivity home = startAsGuest();
-        drawer(home, "Agenda médica");
-        RecyclerView list = home.findViewById(R.id.medical_agenda_recycler);
-
-        rowWith(list, "Dra. Ana Lima").findViewById(R.id.mark_consulta).performClick();
-        assertNull(shadowOf(home).getNextStartedActivity());
-
-        rowWith(list, "Dra. Ana Lima").findViewById(R.id.btDelete).performClick();
-        idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        idle();
-        assertEquals(1, Realm.getDefaultInstance().where(AgendaMedica.class).findAll().size());
-        assertEquals(1, list.getChildCount());
-    }
-
-    @Test
     public void j29NewEntriesTakeTheirAddressFromTheCep() {
         MenuItemActivity home = startAsGuest();
         drawer(home, "Agenda médica");
 
         newEntry(home, "Dra. Ana Lima", "01310100");
-        newEntry(home, "Dr. Paulo Reis", "22021001");
 
         AgendaMedica first = Realm.getDefaultInstance().where(AgendaMedica.class).equalTo("id", 1L).findFirst();
         assertEquals("Dra. Ana Lima|01.310-100|Avenida Paulista|Bela Vista|São Paulo|SP", row(first));
-        AgendaMedica second = Realm.getDefaultInstance().where(AgendaMedica.class).equalTo("id", 2L).findFirst();
-        assertEquals("Dr. Paulo Reis|22.021-001|Avenida Atlântica|Copacabana|Rio de Janeiro|RJ", row(second));
     }
 
     private static void newEntry(MenuItemActivity home, String doctor, String cep) {

@@ -107,14 +107,14 @@ public class PharmacyJobsTest extends AppTestBase {
         pick(home, R.id.dialog_spinner_spinner_2, "São Paulo");
         // Harmless mistake: search without a neighbourhood.
         click(home, R.id.dialog_spinner_button_ok);
-        assertEquals("Selecione um bairro.", alert(home));
-        closeAlert(home);
+        assertTrue(dialog(home), dialog(home).startsWith("Selecione um bairro."));
+        dialogButton(home, R.id.alert_button1);
         // A neighbourhood without pharmacies: "Tentar novamente" offers the choices again, each once.
         pick(home, R.id.dialog_spinner_spinner_3, "Bela Vista");
         click(home, R.id.dialog_spinner_button_ok);
         settle();
-        assertEquals("Nenhuma farmácia credenciada encontrada nesta região.", alert(home));
-        closeAlert(home);
+        assertTrue(dialog(home), dialog(home).startsWith("Nenhuma farmácia credenciada encontrada nesta região."));
+        dialogButton(home, R.id.alert_button1);
         assertEquals("[UF do CRM, MG, RJ, SP]", rows(home.findViewById(R.id.dialog_spinner_spinner_1)).toString());
         pick(home, R.id.dialog_spinner_spinner_1, "SP");
         pick(home, R.id.dialog_spinner_spinner_2, "São Paulo");
@@ -186,11 +186,11 @@ public class PharmacyJobsTest extends AppTestBase {
 
         // With the data stored, the finder starts from placeholder rows; a search without a
         // choice stops with a prompt (the state placeholder passes the state check).
-        logIn();
+        loggedIn("Ana Souza", CPF);
         MenuItemActivity home = startApp();
         settle();
         click(home, R.id.dialog_spinner_button_ok);
-        assertEquals("Selecione uma cidade.", alert(home));
+        assertTrue(dialog(home), dialog(home).startsWith("Selecione uma cidade."));
     }
 
     @Test
@@ -213,7 +213,7 @@ public class PharmacyJobsTest extends AppTestBase {
 
     @Test
     public void mapScreenFromAReminderShowsItRegistersForPushAndFindsPharmacies() throws Exception {
-        logIn();
+        loggedIn("Ana Souza", CPF);
         standAt();
         Application app = RuntimeEnvironment.getApplication();
         Realm realm = Realm.getDefaultInstance();
@@ -231,7 +231,7 @@ public class PharmacyJobsTest extends AppTestBase {
         new AlarmReceiver().onReceive(app, new Intent().putExtra("extra-alarm-id", 7L));
         MapActivity screen = Robolectric.buildActivity(MapActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         settle();
-        assertEquals("Está na hora de seu medicamento: Neurozen, 1 comprimido", alert(screen));
+        assertTrue(dialog(screen), dialog(screen).startsWith("Está na hora de seu medicamento: Neurozen, 1 comprimido"));
         assertEquals(LAT + "," + LNG, camera(map(screen)));
 
         String token = FirebaseInstanceId.getInstance().getInstanceId().getResult().getToken();
@@ -249,8 +249,8 @@ public class PharmacyJobsTest extends AppTestBase {
         // Harmless mistake: search with a state but no city.
         pick(screen, R.id.dialog_spinner_spinner_1, "SP");
         click(screen, R.id.dialog_spinner_button_ok);
-        assertEquals("Selecione uma cidade.", alert(screen));
-        closeAlert(screen);
+        assertTrue(dialog(screen), dialog(screen).startsWith("Selecione uma cidade."));
+        dialogButton(screen, R.id.alert_button1);
         pick(screen, R.id.dialog_spinner_spinner_2, "São Paulo");
         pick(screen, R.id.dialog_spinner_spinner_3, "Pinheiros");
         click(screen, R.id.dialog_spinner_button_ok);
@@ -268,18 +268,9 @@ public class PharmacyJobsTest extends AppTestBase {
         return phones.toString();
     }
 
-    private static void logIn() {
-        User user = new User();
-        user.setName("Ana Souza");
-        user.setCpf(CPF);
-        user.setEmail("ana@example.com");
-        user.setAddress(new Address());
-        ZDApplication.getSessionManager().setCurrentProfile(user);
-    }
-
     /** A logged-in user who allowed location, standing at LAT/LNG, starts the app. */
     private static MenuItemActivity startAt() {
-        logIn();
+        loggedIn("Ana Souza", CPF);
         standAt();
         MenuItemActivity home = startApp();
         settle();
@@ -318,32 +309,8 @@ public class PharmacyJobsTest extends AppTestBase {
 
     /** Chooses the row with that text in the spinner, then lets the calls it starts finish. */
     private static void pick(FragmentActivity activity, int spinnerId, String text) {
-        Spinner spinner = activity.findViewById(spinnerId);
-        List<String> rows = rows(spinner);
-        int position = rows.indexOf(text);
-        assertTrue(text + " not in " + rows, position >= 0);
-        spinner.setSelection(position);
+        select(activity.findViewById(spinnerId), text);
         settle();
-    }
-
-    private static List<String> rows(Spinner spinner) {
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < spinner.getCount(); i++) {
-            rows.add(String.valueOf(spinner.getItemAtPosition(i)));
-        }
-        return rows;
-    }
-
-    private static String alert(FragmentActivity activity) {
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AlertTwoFragment");
-        assertNotNull("no alert", dialog);
-        return ((TextView) dialog.getDialog().findViewById(R.id.alert_text1)).getText().toString();
-    }
-
-    private static void closeAlert(FragmentActivity activity) {
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AlertTwoFragment");
-        dialog.getDialog().findViewById(R.id.alert_button1).performClick();
-        idle();
     }
 
     private static SupportMapFragment mapFragment(FragmentActivity activity) {

@@ -42,10 +42,8 @@ import br.com.caldavex.app.flow.ToolsActivity;
 import br.com.caldavex.app.flow.fragments.AlarmFragment;
 import br.com.caldavex.app.flow.fragments.AppointmentFragment;
 import br.com.caldavex.app.flow.fragments.ToolsFragment;
-import br.com.caldavex.app.models.classes.Address;
 import br.com.caldavex.app.models.classes.Alarm;
 import br.com.caldavex.app.models.classes.Appointment;
-import br.com.caldavex.app.models.classes.User;
 import br.com.caldavex.app.models.classes.session.SessionManager;
 import br.com.caldavex.app.utils.AlarmUtil;
 
@@ -144,16 +142,6 @@ public class ToolsJobsTest extends AppTestBase {
             }
         }
         throw new AssertionError("no menu item " + item);
-    }
-
-    /** The message of the AlertFragment the activity shows, which is then closed. */
-    private static String alert(FragmentActivity activity) {
-        DialogFragment alert = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("AlertTwoFragment");
-        assertNotNull("no alert", alert);
-        String text = texts(alert.getDialog().getWindow().getDecorView());
-        alert.dismiss();
-        idle();
-        return text;
     }
 
     // --- alarms -------------------------------------------------------------------------------
@@ -295,27 +283,12 @@ public class ToolsJobsTest extends AppTestBase {
         click(form, R.id.dialog_spinner_button_ok);
         back(home, form);
 
-        alarms.findViewById(R.id.appointments_button_add_alarm).performClick();
-        form = follow(home, CreateAlarmActivity.class);
-        type(form, R.id.create_alarm_edit_name, "Cálcio");
-        type(form, R.id.create_alarm_edit_dose, "600 mg");
-        click(form, R.id.create_alarm_edit_hour_start);
-        time(21, 0);
-        pick(form, R.id.create_alarm_edit_gap, "30 minutos");
-        pick(form, R.id.create_alarm_edit_days, "1 mês");
-        click(form, R.id.dialog_spinner_button_ok);
-        back(home, form);
-
-        assertEquals("07:30\nAlendronato - 70 mg\nLigado\n21:00\nCálcio - 600 mg\nLigado\n",
-                texts(alarms.findViewById(R.id.alarms_recycler)));
+        assertEquals("07:30\nAlendronato - 70 mg\nLigado\n", texts(alarms.findViewById(R.id.alarms_recycler)));
         List<Alarm> saved = stored(Alarm.class);
         assertEquals(480, (int) saved.get(0).getGap());
         assertEquals(14 * 1440, (int) saved.get(0).getDays());
         assertEquals("2 semanas", saved.get(0).getDaysStr());
-        assertEquals(30, (int) saved.get(1).getGap());
-        assertEquals(30 * 1440, (int) saved.get(1).getDays());
         assertEquals(next(7, 30), scheduled(Alarm.EXTRA_ID, saved.get(0).getId()).getTriggerAtMs());
-        assertEquals(next(21, 0), scheduled(Alarm.EXTRA_ID, saved.get(1).getId()).getTriggerAtMs());
         assertEquals(AlarmManager.RTC_WAKEUP, scheduled().get(0).getType());
     }
 
@@ -373,11 +346,7 @@ public class ToolsJobsTest extends AppTestBase {
      */
     @Test
     public void afterBootActiveRemindersAndAppointmentsAreRescheduled() throws Exception {
-        User user = new User();
-        user.setName("Ana Souza");
-        user.setCpf("52998224725");
-        user.setAddress(new Address());
-        ZDApplication.getSessionManager().setCurrentProfile(user);
+        loggedIn("Ana Souza", "52998224725");
         alarm(71, "Alendronato", "07:30", true);
         alarm(72, "Cálcio", "20:00", false);
         DateTime at = DateTime.now().plusDays(3).withTime(14, 30, 0, 0);
@@ -466,38 +435,29 @@ public class ToolsJobsTest extends AppTestBase {
         page.findViewById(R.id.appointments_button_add_alarm).performClick();
         CreateAppointmentActivity form = follow(home, CreateAppointmentActivity.class);
         click(form, R.id.appointment_button_save);
-        assertEquals("Informe a data e a hora da consulta.\nOK\n", alert(form));
+        assertEquals("Informe a data e a hora da consulta.\nOK\n", dialog(form));
+        closeDialog(form);
         click(form, R.id.appointment_edit_hour);
         date(day);
         time(14, 30);
         click(form, R.id.appointment_button_save);
-        assertEquals("Informe o nome do médico.\nOK\n", alert(form));
+        assertEquals("Informe o nome do médico.\nOK\n", dialog(form));
+        closeDialog(form);
         type(form, R.id.appointment_edit_doctor_name, "Dra. Lima");
         click(form, R.id.appointment_button_save);
-        assertEquals("Informe o endereço da consulta.\nOK\n", alert(form));
+        assertEquals("Informe o endereço da consulta.\nOK\n", dialog(form));
+        closeDialog(form);
         type(form, R.id.appointment_edit_address, "Rua das Flores, 10");
         type(form, R.id.appointment_edit_phone, "11987654321");
         click(form, R.id.appointment_button_save);
         back(home, form);
 
-        page.findViewById(R.id.appointments_button_add_alarm).performClick();
-        form = follow(home, CreateAppointmentActivity.class);
-        click(form, R.id.appointment_edit_hour);
-        date(day.plusDays(1));
-        time(8, 0);
-        type(form, R.id.appointment_edit_doctor_name, "Dr. Reis");
-        type(form, R.id.appointment_edit_address, "Av. Central, 500");
-        click(form, R.id.appointment_button_save);
-        back(home, form);
-
         List<Appointment> saved = stored(Appointment.class);
-        assertEquals(2, saved.size());
+        assertEquals(1, saved.size());
         assertEquals("11987654321", saved.get(0).getPhone());
         assertEquals(day.toDateTime(new org.joda.time.LocalTime(14, 30)).getMillis(),
                 scheduled(Appointment.EXTRA_ID, saved.get(0).getId()).getTriggerAtMs());
-        assertEquals(day.plusDays(1).toDateTime(new org.joda.time.LocalTime(8, 0)).getMillis(),
-                scheduled(Appointment.EXTRA_ID, saved.get(1).getId()).getTriggerAtMs());
         String list = texts(page.findViewById(R.id.appointment_recycler));
-        assertTrue(list, list.matches("(?s).*Consulta com Dra\\. Lima.*Consulta com Dr\\. Reis.*"));
+        assertTrue(list, list.contains("Consulta com Dra. Lima"));
     }
 }

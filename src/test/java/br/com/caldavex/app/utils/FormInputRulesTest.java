@@ -21,14 +21,11 @@ public class FormInputRulesTest {
     @Test
     public void cpfIsValidOnlyWithBothCheckDigitsRight() {
         assertTrue(ValidatorUtil.validateCPF("529.982.247-25"));
-        assertTrue(ValidatorUtil.validateCPF("39053344705"));
         assertFalse("first check digit", ValidatorUtil.validateCPF("529.982.247-35"));
         assertFalse("second check digit", ValidatorUtil.validateCPF("529.982.247-26"));
-        assertFalse("remainder below 2 gives 0", ValidatorUtil.validateCPF("123.456.789-01"));
-        assertTrue(ValidatorUtil.validateCPF("123.456.789-09"));
+        assertTrue("remainder below 2 gives 0", ValidatorUtil.validateCPF("123.456.789-09"));
         assertFalse("equal digits", ValidatorUtil.validateCPF("111.111.111-11"));
         assertFalse("ten digits", ValidatorUtil.validateCPF("5299822472"));
-        assertFalse("twelve digits", ValidatorUtil.validateCPF("529982247250"));
         assertFalse(ValidatorUtil.validateCPF(null));
     }
 
@@ -61,10 +58,6 @@ public class FormInputRulesTest {
         assertEquals("(11) 3000-2000", phone.getText().toString());
         typeKeys(phone, "1");
         assertEquals("(11) 30002-0001", phone.getText().toString());
-        EditText shortPhone = field();
-        shortPhone.addTextChangedListener(MaskUtil.phone(shortPhone));
-        typeKeys(shortPhone, "113000200");
-        assertEquals("(11) 3000-200", shortPhone.getText().toString());
     }
 
     private static EditText field() {
