@@ -21,7 +21,6 @@ import br.com.caldavex.app.flow.RegisterActivity;
 import br.com.caldavex.app.flow.TermsActivity;
 import br.com.caldavex.app.flow.VirtualCardActivity;
 import br.com.caldavex.app.flow.ZDActivity;
-import br.com.caldavex.app.flow.fragments.dialogs.AlertRegisterFragment;
 import br.com.caldavex.app.models.classes.Alarm;
 import br.com.caldavex.app.models.classes.Appointment;
 import br.com.caldavex.app.models.classes.Drug;
@@ -98,9 +97,7 @@ public class AccountJobsTest extends AppTestBase {
         click(register, R.id.register_step3_button_finish);
         waitFor(() -> dialog(register).contains("Cadastro realizado!"));
         assertTrue(dialog(register), dialog(register).contains("Neurozen") && dialog(register).contains("Vitalex"));
-        Fragment done = register.getSupportFragmentManager().findFragmentByTag("AlertTwoFragment");
-        ((AlertRegisterFragment) done).getDialog().findViewById(R.id.alert_register_button_buy).performClick();
-        idle();
+        dialogButton(register, R.id.alert_register_button_buy);
         assertTrue(register.isFinishing());
         shadowOf(auth).receiveResult(new Intent(auth, RegisterActivity.class), shadowOf(register).getResultCode(),
                 shadowOf(register).getResultIntent());
