@@ -84,8 +84,8 @@ public class ZDApplication extends Application {
 
     private void startAddressService() {
         Intent intent = new Intent(this, AddressService.class);
-        // AddressService goes to the foreground itself above Android O.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        // AddressService goes to the foreground itself from Android O on.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForegroundService(intent);
         } else {
             startService(intent);

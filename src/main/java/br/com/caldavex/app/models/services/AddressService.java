@@ -57,7 +57,7 @@ public class AddressService extends Service implements IFensaLioEvents {
     public void onCreate() {
         super.onCreate();
 
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForeground(10, createNotification());
         }
 
