@@ -24,7 +24,9 @@ public class AddDrugsActivity extends ZDActivity {
 		setContentView(R.layout.activity_daily_patient);
 		ButterKnife.bind(this);
 
-		initFragment();
+		if (savedInstanceState == null) {
+			initFragment();
+		}
 		setupNavigationBar();
 	}
 
