@@ -35,10 +35,12 @@ public class HealthInfoArticlesActivity extends BaseActivity {
         // The title and icon come from the item, so the action bar matches the chosen topic.
         setupNavigationBar(item.getTitleRes(), item.getIconRes());
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, HealthInfoArticlesFragment.newInstance(item),
-                        "HealthInfoArticlesFragment")
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, HealthInfoArticlesFragment.newInstance(item),
+                            "HealthInfoArticlesFragment")
+                    .commit();
+        }
     }
 
     @Override
