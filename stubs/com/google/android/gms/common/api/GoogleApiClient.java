@@ -78,6 +78,9 @@ public final class GoogleApiClient {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (!mConnecting) {
+                    return;
+                }
                 mConnecting = false;
                 for (Api api : mBuilder.mApis) {
                     if (mBuilder.mContext.getSystemService(api.serviceName) == null) {
@@ -93,5 +96,11 @@ public final class GoogleApiClient {
                 }
             }
         });
+    }
+
+    /** Ends the connection, or one still being made; connect() starts a new one. */
+    public void disconnect() {
+        mConnected = false;
+        mConnecting = false;
     }
 }

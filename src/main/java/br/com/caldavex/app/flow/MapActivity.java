@@ -281,6 +281,10 @@ public class MapActivity extends ZDDrawerActivity implements OnMapReadyCallback,
         if (marketingCloudSdk != null){
             marketingCloudSdk.getInboxMessageManager().unregisterInboxResponseListener(this);
         }
+
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
     }
 
     @Override
@@ -332,8 +336,8 @@ public class MapActivity extends ZDDrawerActivity implements OnMapReadyCallback,
                 // Keeps the first character and lowercases the rest. For example, "RUA DAS FLORES"
                 // becomes "Rua das flores". The street must not be empty.
                 String streetFixed = String.format("%s%s", street.substring(0, 1), street.substring(1).toLowerCase());
-                // Expects each store shown on the map to have at least one phone.
-                Phone phone = drugStore.getPhones().get(0);
+                // A store without a phone shows an empty phone line.
+                Phone phone = drugStore.getPhones().isEmpty() ? null : drugStore.getPhones().get(0);
 
                 View view = LayoutInflater.from(MapActivity.this).inflate(R.layout.view_map_info_content, null);
 
@@ -351,7 +355,7 @@ public class MapActivity extends ZDDrawerActivity implements OnMapReadyCallback,
                 textAddress2.setText(addressFormat);
 
                 TextView textPhone = (TextView) view.findViewById(R.id.map_info_text_phone);
-                textPhone.setText(phone.toString());
+                textPhone.setText(phone == null ? "" : phone.toString());
 
                 TypefaceUtil.change(textTitle, "fonts/frutiger_bold.ttf");
                 TypefaceUtil.change(textAddress1, "fonts/frutiger_roman.ttf");
@@ -865,7 +869,7 @@ public class MapActivity extends ZDDrawerActivity implements OnMapReadyCallback,
             public void onClick(View target) {
                 if (mAddressState == null && !mAddressStates.isEmpty()) {
                     mAddressState = mAddressStates.get(0);
-                } else if (mAddressStates == null) {
+                } else if (mAddressState == null) {
                     refreshStates();
 
                     return;
@@ -956,10 +960,12 @@ public class MapActivity extends ZDDrawerActivity implements OnMapReadyCallback,
 
                 switch (status.getStatusCode()) {
                     case LocationSettingsStatusCodes.SUCCESS:
-                        // Only restarts updates that had already been requested. The first request
-                        // comes from startGoogleApi once the client is connected.
+                        // Restarts updates that had already been requested, and otherwise makes
+                        // the first request now that the client is connected.
                         if (mRequestingLocationUpdates)
                             startGoogleApi();
+                        else
+                            startLocationUpdates();
 
                         break;
                     case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
