@@ -89,7 +89,7 @@ public class MenuItemActivity extends ZDDrawerActivity implements MenuFragment.O
             return;
         }
 
-        if (mCurrentItemMenu != null && mCurrentItemMenu != Menu.login) {
+        if (selectedMenu != Menu.login && selectedMenu != Menu.virtualCard) {
             mCurrentItemMenu = selectedMenu;
         }
 
