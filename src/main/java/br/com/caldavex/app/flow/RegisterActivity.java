@@ -48,9 +48,11 @@ public class RegisterActivity extends ZDActivity {
         configureActionBar(R.string.text_register2, R.drawable.ic_card);
 
         // Add Fragment
-        RegisterStep1Fragment fragment = RegisterStep1Fragment.newInstance();
-        // The tag lets this first step be found again by name through the fragment manager.
-        getSupportFragmentManager().beginTransaction().add(R.id.register_frame_container, fragment, "RegisterStep1Fragment").commit();
+        if (savedInstanceState == null) {
+            RegisterStep1Fragment fragment = RegisterStep1Fragment.newInstance();
+            // The tag lets this first step be found again by name through the fragment manager.
+            getSupportFragmentManager().beginTransaction().add(R.id.register_frame_container, fragment, "RegisterStep1Fragment").commit();
+        }
 
 
     }
