@@ -25,7 +25,9 @@ public class TermsActivity extends ZDActivity {
         ButterKnife.bind(this);
 
         // Add Fragment
-        initFragment();
+        if (savedInstanceState == null) {
+            initFragment();
+        }
 
         // NavigationBar
         setupNavigationBar();
