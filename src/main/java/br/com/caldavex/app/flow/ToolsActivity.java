@@ -40,7 +40,9 @@ public class ToolsActivity extends ZDActivity {
         ButterKnife.bind(this);
 
         // Add Fragment
-        addFragment(currentItem);
+        if (savedInstanceState == null) {
+            addFragment(currentItem);
+        }
 
         setupNavigationBar();
     }
