@@ -105,8 +105,8 @@ public class CalendarReportFragment extends Fragment {
 			public void onClick(View v) {
 
 				Date starteDate = DateUtil.addDayToDate(new Date(), -30);
-				from = DateUtil.endDay(starteDate);
-				to = DateUtil.startDay(new Date());
+				from = DateUtil.startDay(starteDate);
+				to = DateUtil.endDay(new Date());
 				if (listener != null) {
 
 					listener.onChangeDates(from, to);
