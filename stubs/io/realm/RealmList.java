@@ -8,4 +8,11 @@ public class RealmList<E extends RealmModel> extends ArrayList<E> {
 
     public RealmList() {
     }
+
+    /** Deletes every element from its Realm, which also empties this list. */
+    public void deleteAllFromRealm() {
+        for (E element : new ArrayList<>(this)) {
+            ((RealmObject) element).deleteFromRealm();
+        }
+    }
 }

@@ -83,7 +83,7 @@ public class DiaryJobsTest extends AppTestBase {
 
     /** The page of the ask pager at this position (the pager keeps its neighbours too). */
     static View page(DailyPatientAskActivity ask, int position) {
-        return ask.getSupportFragmentManager()
+        return ask.getSupportFragmentManager().findFragmentByTag(DailyPatientAskFragment.TAG).getChildFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.daily_patiente_ask_pager + ":" + position).getView();
     }
 
@@ -214,6 +214,7 @@ public class DiaryJobsTest extends AppTestBase {
         assertEquals("Dormi mal:bathroom_key=1 calcio_key=1 fisics_itensity_key=1 fisics_time_key=1 pain_key=2 ",
                 answers(realm.where(DailyPatiente.class).equalTo("timeStamp", day(-1).getTime()).findFirst()));
         assertEquals(":calcio_key=3 ", answers(realm.where(DailyPatiente.class).equalTo("timeStamp", TODAY.getTime()).findFirst()));
+        assertEquals("each day saved again keeps only its latest answers", 6, realm.where(DailyPatienteAsk.class).findAll().size());
     }
 
     static String answers(DailyPatiente day) {

@@ -168,7 +168,7 @@ public class DailyPatientAskFragment extends ZDFragment implements DatePickerFra
         mPagerNavigation.setTitle(getActivity().getResources().getString(menu.getTitle()));
         mPagerNavigation.setColor(getActivity().getResources().getColor(menu.getColor()));
 
-        mAdapter = new DailyPatientAskViewPagerAdapter(getFragmentManager(), mListenerItem, mListenerObs);
+        mAdapter = new DailyPatientAskViewPagerAdapter(getChildFragmentManager(), mListenerItem, mListenerObs);
         mViewPager.setAdapter(mAdapter);
         // No animation when opening on the requested page.
         mViewPager.setCurrentItem(currentPage, false);
@@ -244,6 +244,7 @@ public class DailyPatientAskFragment extends ZDFragment implements DatePickerFra
 
         DailyPatiente patiente = mRealm.where(DailyPatiente.class).equalTo("timeStamp", currentDate.getTime()).findFirst();
         if (patiente != null) {
+            patiente.getList().deleteAllFromRealm();
             patiente.deleteFromRealm();
         }
 
