@@ -177,11 +177,12 @@ public class DailyPatientFragment extends ZDFragment implements DatePickerFragme
             File outputFile = new File(file, pdfName);
             // The same file name is reused, so each report overwrites the previous one.
             if (!outputFile.exists()) outputFile.createNewFile();
-            FileOutputStream out = new FileOutputStream(outputFile);
-            doc.writeTo(out);
-            // The document is closed after writing and cannot be written again.
-            doc.close();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(outputFile)) {
+                doc.writeTo(out);
+            } finally {
+                // The document is closed after writing and cannot be written again.
+                doc.close();
+            }
             File newFile = new File(dest, pdfName);
             // A content URI from FileProvider is needed to share the file with another app; the
             // authority must match the provider declared for the app.
