@@ -179,6 +179,7 @@ public class DrugHomeFragment extends ZDFragment implements View.OnClickListener
                     selected++;
                 }
             }
+            if (selected >= drugs.size()) selected = 0;
         }
 
         // An empty result leaves the current spinner contents in place and asks the web service
