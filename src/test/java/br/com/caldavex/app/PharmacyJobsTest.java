@@ -100,8 +100,14 @@ public class PharmacyJobsTest extends AppTestBase {
     public void loggedInUserFindsPharmaciesOnTheMapAndOpensOneInAMapsApp() throws Exception {
         MenuItemActivity home = startAt();
         GoogleMap map = map(home);
-        // The camera follows the user before any search.
+        // The camera follows the user before any search, also when the user moves.
         assertEquals(LAT + "," + LNG, camera(map));
+        Location moved = new Location(LocationManager.GPS_PROVIDER);
+        moved.setLatitude(-23.57);
+        moved.setLongitude(-46.69);
+        shadowOf((LocationManager) home.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(moved);
+        idle();
+        assertEquals("-23.57,-46.69", camera(map));
 
         pick(home, R.id.dialog_spinner_spinner_1, "SP");
         pick(home, R.id.dialog_spinner_spinner_2, "São Paulo");
@@ -139,6 +145,17 @@ public class PharmacyJobsTest extends AppTestBase {
         Intent geo = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_VIEW, geo.getAction());
         assertEquals("geo:0,0?q=Drogaria Teodoro@-23.5612,-46.6821", Uri.decode(geo.getDataString()));
+
+        // A store whose only phone has no area code shows its window without a phone.
+        click(home, R.id.map_button_search);
+        pick(home, R.id.dialog_spinner_spinner_1, "SP");
+        pick(home, R.id.dialog_spinner_spinner_2, "Campinas");
+        pick(home, R.id.dialog_spinner_spinner_3, "Cambuí");
+        click(home, R.id.dialog_spinner_button_ok);
+        settle();
+        map.clickMarker(map.getMarkers().get(0));
+        window = mapView.getChildAt(mapView.getChildCount() - 1);
+        assertEquals("Drogaria Cambuí\nRua coronel quirino,  900\nCambuí - CEP: 13025001\n", texts(window));
     }
 
     @Test

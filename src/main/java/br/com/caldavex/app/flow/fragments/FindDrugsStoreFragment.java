@@ -208,6 +208,9 @@ public class FindDrugsStoreFragment extends ZDFragment implements OnMapReadyCall
         if (marketingCloudSdk != null) {
             marketingCloudSdk.getInboxMessageManager().unregisterInboxResponseListener(this);
         }
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
     }
 
     @Override
@@ -259,9 +262,8 @@ public class FindDrugsStoreFragment extends ZDFragment implements OnMapReadyCall
                 // Keeps the first character and lowercases the rest, e.g. "RUA DAS FLORES" becomes
                 // "Rua das flores". The street must have at least one character.
                 addrStreet = String.format("%s%s", addrStreet.substring(0, 1), addrStreet.substring(1).toLowerCase());
-                // Only the first phone is shown, so the store needs at least one parsed phone
-                // entry here.
-                Phone phone = drugStore.getPhones().get(0);
+                // Only the first phone is shown; a store without a parsed phone shows none.
+                Phone phone = drugStore.getPhones().isEmpty() ? null : drugStore.getPhones().get(0);
 
                 LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
                 View infoContent = layoutInflater.inflate(R.layout.view_map_info_content, null);
@@ -276,7 +278,7 @@ public class FindDrugsStoreFragment extends ZDFragment implements OnMapReadyCall
                 mapInfoTextAddress2.setText(String.format("%s - CEP: %s", address.getNeighborhood(), address.getZipCode()));
 
                 TextView mapInfoTextPhone = (TextView) infoContent.findViewById(R.id.map_info_text_phone);
-                mapInfoTextPhone.setText(phone.toString());
+                mapInfoTextPhone.setText(phone == null ? "" : phone.toString());
 
                 TypefaceUtil.change(mapInfoTextTitle, "fonts/frutiger_bold.ttf");
                 TypefaceUtil.change(mapInfoTextAddress1, "fonts/frutiger_roman.ttf");
@@ -733,7 +735,7 @@ public class FindDrugsStoreFragment extends ZDFragment implements OnMapReadyCall
                 // Falls back to the first entry of each list when nothing has been selected yet.
                 if (mAddressState == null && !mAddressStates.isEmpty()) {
                     mAddressState = mAddressStates.get(0);
-                } else if (mAddressStates == null) {
+                } else if (mAddressState == null) {
                     refreshStates();
                     return;
                 }
@@ -964,10 +966,9 @@ public class FindDrugsStoreFragment extends ZDFragment implements OnMapReadyCall
 
                 switch (settingResult.getStatusCode()) {
                     case LocationSettingsStatusCodes.SUCCESS:
-                        // Updates are restarted only if they were already running before this
-                        // check.
-                        if (mRequestingLocationUpdates) {
-                            startGoogleApi();
+                        // Updates are started whenever the client is connected.
+                        if (mGoogleApiClient.isConnected()) {
+                            startLocationUpdates();
                         }
                         break;
                     case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
