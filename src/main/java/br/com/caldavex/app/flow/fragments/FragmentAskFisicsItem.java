@@ -62,6 +62,12 @@ public class FragmentAskFisicsItem extends ZDFragment
     {
         super.onViewCreated(view, savedInstanceState);
 
+        // A page the system recreated takes the listener of the diary screen that holds it.
+        if (mListener == null && getParentFragment() instanceof DailyPatientAskFragment)
+        {
+            mListener = ((DailyPatientAskFragment) getParentFragment()).mListenerItem;
+        }
+
         // Both grids use the physical-activity colour so they match each other.
         madapterItensity = new DailyAskAdapter(getContext(), FisicsItensityEnum.values(), DailyPatienteMenu.FISIC_ACTIVITY.getColor());
         madapterTimer = new DailyAskAdapter(getContext(), FisicsTimeEnum.values(), DailyPatienteMenu.FISIC_ACTIVITY.getColor());
