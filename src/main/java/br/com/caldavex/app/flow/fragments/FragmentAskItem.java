@@ -19,6 +19,8 @@ import butterknife.ButterKnife;
  */
 public class FragmentAskItem extends ZDFragment
 {
+    private static final String ARG_MENU = "menu";
+
     private DailyPatienteMenu menu;
 
     @BindView(R.id.grid_ask)
@@ -34,6 +36,9 @@ public class FragmentAskItem extends ZDFragment
     {
         FragmentAskItem item = new FragmentAskItem();
         item.menu = menu;
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_MENU, menu);
+        item.setArguments(args);
         item.mListener = listener;
         return item;
     }
@@ -50,6 +55,11 @@ public class FragmentAskItem extends ZDFragment
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
         super.onViewCreated(view, savedInstanceState);
+
+        if (menu == null && getArguments() != null)
+        {
+            menu = (DailyPatienteMenu) getArguments().getSerializable(ARG_MENU);
+        }
 
         mAdapter = new DailyAskAdapter(getContext(), menu.getSubMenu(), menu.getColor());
         mAdapter.setListener(new DailyAskAdapter.DailyAskAdapterListener()
