@@ -24,7 +24,7 @@ public class FragmentAskOuthersItem extends ZDFragment
     private FragmentAskOuthersItemListener mListener;
 
     /**
-     * True from onStart until onPause, and edits are reported only in that span.
+     * True from onStart or onResume until onPause, and edits are reported only in that span.
      */
     private boolean isVisible = false;
 
@@ -89,6 +89,13 @@ public class FragmentAskOuthersItem extends ZDFragment
         // Edits made after pausing are not reported. The next onStart reloads the text from the
         // listener.
         isVisible = false;
+    }
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+        isVisible = true;
     }
 
     @Override
