@@ -49,7 +49,10 @@ public class HealthInfoArticlesFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Relies on newInstance having set mItem, since getUrl() is called on it directly.
+        // mItem is only set through newInstance; a recreated fragment has no item to load.
+        if (mItem == null) {
+            return;
+        }
         WebUtil.load(this, mWebView, mItem.getUrl());
     }
 
