@@ -47,6 +47,11 @@ public class MenuFragment extends ZDFragment implements MenuAdapter.MenuAdapterL
         getFragmentManager().addOnBackStackChangedListener(this);
     }
 
+    @Override public void onDestroy() {
+        getFragmentManager().removeOnBackStackChangedListener(this);
+        super.onDestroy();
+    }
+
     @Nullable @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View viewRoot = inflater.inflate(R.layout.fragment_menu, container, false);
         ButterKnife.bind(this, viewRoot);
