@@ -300,12 +300,12 @@ public class MyDrugsFragment extends ZDFragment implements View.OnClickListener,
                         view.setDiferenciado(info.getDiferenciado());
                     }
 
-                    // only the last info's stores decide
-                    hasStores = info.getStores().size() > 0;
+                    // any info with stores decides
+                    hasStores = hasStores || info.getStores().size() > 0;
                 }
 
                 // Online sale needs both the user flag and stores, so a true flag with zero stores
-                // in the last info gives false.
+                // in every info gives false.
                 view.setSellOnline(userDrug.getSellOnline() && hasStores);
 
                 map.put(name, view);
