@@ -301,7 +301,8 @@ public class ProfileFragment extends ZDFragment implements IFensaLioEvents {
                 mRealm.commitTransaction();
 
                 // Reads the cache again now that it is filled, which continues the cascade.
-                refreshCities();
+                if (!retorno.listaCidades.isEmpty())
+                    refreshCities();
             }
             else {
                 String message = getString(R.string.text_error_city);
@@ -352,7 +353,8 @@ public class ProfileFragment extends ZDFragment implements IFensaLioEvents {
 
                 mRealm.commitTransaction();
 
-                refreshNeighborhoods();
+                if (!retorno.listaBairros.isEmpty())
+                    refreshNeighborhoods();
             }
             else {
                 String message = getString(R.string.text_error_neighborhoods);
