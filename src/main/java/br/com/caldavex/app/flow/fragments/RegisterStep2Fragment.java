@@ -84,12 +84,17 @@ public class RegisterStep2Fragment extends ZDFragment implements IFensaLioEvents
 
     private String mCPF;
 
+    private static final String ARG_CPF = "cpf";
+
     /**
-     * The CPF is kept only in a field set on this instance. It is not put in the arguments bundle,
-     * so only this factory supplies it.
+     * The CPF is kept in a field set on this instance and also put in the arguments bundle, so it
+     * is available again when the system recreates the fragment.
      */
     public static RegisterStep2Fragment newInstance(final String cpf) {
         RegisterStep2Fragment fragment = new RegisterStep2Fragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_CPF, cpf);
+        fragment.setArguments(args);
         fragment.setCPF(cpf);
         return fragment;
     }
@@ -97,6 +102,9 @@ public class RegisterStep2Fragment extends ZDFragment implements IFensaLioEvents
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mCPF == null && getArguments() != null) {
+            mCPF = getArguments().getString(ARG_CPF);
+        }
         // Passes this fragment as the IFensaLioEvents listener, so the callbacks below receive
         // the request events.
         loadWSApi(this);
