@@ -33,7 +33,7 @@ public class ToolsFragment extends ZDFragment {
     public static String TAG = ToolsFragment.class.getCanonicalName();
 
     /**
-     * The page to show first, set only by newInstance. It must be non-null, because setCurrentItem
+     * The page to show first, set by newInstance and restored from the arguments. It must be non-null, because setCurrentItem
      * unboxes it.
      */
     private Integer initialItem;
@@ -86,6 +86,9 @@ public class ToolsFragment extends ZDFragment {
     public static ToolsFragment newInstance(Integer i) {
         ToolsFragment toolsFragment = new ToolsFragment();
         toolsFragment.initialItem = i;
+        Bundle args = new Bundle();
+        args.putSerializable("initialItem", i);
+        toolsFragment.setArguments(args);
         return toolsFragment;
     }
 
@@ -109,6 +112,9 @@ public class ToolsFragment extends ZDFragment {
         createTabIcons(0, R.string.text_drugs, R.drawable.ic_tab_med_enabled);
         createTabIcons(1, R.string.text_consults, R.drawable.ic_tab_consult_enabled);
 
+        if (initialItem == null && getArguments() != null) {
+            initialItem = (Integer) getArguments().getSerializable("initialItem");
+        }
         mViewPager.setCurrentItem(initialItem);
     }
 
