@@ -106,14 +106,14 @@ public abstract class ZDFragment extends BaseFragment {
     public void showProgress(String message) {
 
         // A new dialog is built only when none exists or the message differs. Otherwise the same
-        // instance is shown again.
+        // instance is reused.
         if (mProgress == null || !mProgress.getMessage().equals(message)) {
             mProgress = ProgressFragment.newInstance(message);
             mProgress.setCancelable(false);
         }
 
         // Shown only while this fragment is visible. Otherwise mProgress is built but not shown.
-        if (isVisible()) {
+        if (isVisible() && !mProgress.isAdded()) {
             mProgress.show(getFragmentManager(), ProgressFragment.TAG);
         }
     }
