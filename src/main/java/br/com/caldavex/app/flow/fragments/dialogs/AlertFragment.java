@@ -20,11 +20,18 @@ import br.com.caldavex.app.utils.TypefaceUtil;
 /**
  * Alert with one button and an optional second. Each button runs its listener first and then
  * dismisses only if its dismiss flag is set. Setup is held in fields set by newInstance, not in
- * the arguments Bundle, so a recreated instance starts with them null or false.
+ * the arguments Bundle. A recreated instance gets the message, labels and dismiss flags back from
+ * its saved state, but its listeners start null.
  */
 public class AlertFragment extends DialogFragment {
 
     public final static String TAG = "AlertTwoFragment";
+
+    private static final String STATE_MESSAGE1 = "alert_message1";
+    private static final String STATE_BUTTON1 = "alert_button1";
+    private static final String STATE_DISMISS1 = "alert_dismiss1";
+    private static final String STATE_BUTTON2 = "alert_button2";
+    private static final String STATE_DISMISS2 = "alert_dismiss2";
 
     private Dialog mDialog;
     private String mMessage1;
@@ -73,9 +80,27 @@ public class AlertFragment extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        if (savedInstanceState != null) {
+            mMessage1 = savedInstanceState.getString(STATE_MESSAGE1);
+            button1 = savedInstanceState.getString(STATE_BUTTON1);
+            dismiss1 = savedInstanceState.getBoolean(STATE_DISMISS1);
+            button2 = savedInstanceState.getString(STATE_BUTTON2);
+            dismiss2 = savedInstanceState.getBoolean(STATE_DISMISS2);
+        }
+
         // Back press and outside taps do not close it. Only a button with its dismiss flag set
         // does.
         setCancelable(false);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_MESSAGE1, mMessage1);
+        outState.putString(STATE_BUTTON1, button1);
+        outState.putBoolean(STATE_DISMISS1, dismiss1);
+        outState.putString(STATE_BUTTON2, button2);
+        outState.putBoolean(STATE_DISMISS2, dismiss2);
     }
 
     @Override
