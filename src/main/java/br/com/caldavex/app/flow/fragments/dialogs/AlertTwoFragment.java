@@ -125,7 +125,6 @@ public class AlertTwoFragment extends DialogFragment {
 
         Button button1 = (Button) view.findViewById(R.id.alert_two_button1);
         TypefaceUtil.change(button1, "fonts/frutiger_roman.ttf");
-        button1.setBackgroundColor(button3Color);
         button1.setText(this.button1);
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -161,6 +160,7 @@ public class AlertTwoFragment extends DialogFragment {
         // that case.
         if (!StringUtil.isNullOrEmpty(this.button3)) {
             button3.setVisibility(View.VISIBLE);
+            button3.setBackgroundColor(button3Color);
             TypefaceUtil.change(button3, "fonts/frutiger_roman.ttf");
             button3.setText(this.button3);
             button3.setOnClickListener(new View.OnClickListener() {
