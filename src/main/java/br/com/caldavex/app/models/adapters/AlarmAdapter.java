@@ -72,10 +72,11 @@ public class AlarmAdapter extends RecyclerView.Adapter<AlarmAdapter.ViewHolder>
         String representation = StringUtil.isNullOrEmpty(dose) ? "" : String.format(" - %s", dose);
         holder.hTextViewDescription.setText(String.format("%s%s", drug, representation));
 
-        // The tag holds the row position that onCheckedChanged uses to find the alarm. It is set
-        // before setChecked so that any listener already attached to a recycled toggle reads this
-        // row.
+        // The tag holds the row position that onCheckedChanged uses to find the alarm. The
+        // listener is detached before setChecked so that binding a recycled toggle changes no
+        // alarm.
         holder.hToggleButton.setTag(position);
+        holder.hToggleButton.setOnCheckedChangeListener(null);
         holder.hToggleButton.setChecked(item.getActive());
         holder.hToggleButton.setOnCheckedChangeListener(this);
 
