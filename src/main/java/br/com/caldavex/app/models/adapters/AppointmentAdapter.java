@@ -46,6 +46,7 @@ public class AppointmentAdapter extends SelectableAdapter<AppointmentAdapter.Vie
     View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_reminders, parent, false);
 
     ViewHolder vh = new ViewHolder(v);
+    vh.mTextViewDateValue.addTextChangedListener(MaskUtil.goodThru(vh.mTextViewDateValue));
     return vh;
   }
 
@@ -54,7 +55,6 @@ public class AppointmentAdapter extends SelectableAdapter<AppointmentAdapter.Vie
     Appointment item = mDataSet.get(position);
     final String phone = item.getPhone();
 
-    holder.mTextViewDateValue.addTextChangedListener(MaskUtil.goodThru(holder.mTextViewDateValue));
     holder.mTextViewDateValue.setText(item.getDate());
     holder.mTextViewHourValue.setText(item.getHour());
 
