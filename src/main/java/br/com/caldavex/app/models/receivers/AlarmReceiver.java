@@ -52,6 +52,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 String text = context.getString(R.string.text_notification_alarm_text, dose, drug);
                 AlarmUtil.notification(context, (int) alarmID, ticker, text);
             }
+            realm.close();
 
         } else if (intent.hasExtra("extra-appointment-id")){
             long appointmentID = intent.getLongExtra("extra-appointment-id", -1);
@@ -72,6 +73,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 context.startActivity(intentActivity);
 
             }
+            realm.close();
         }
     }
 
