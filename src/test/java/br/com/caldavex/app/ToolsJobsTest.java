@@ -342,13 +342,20 @@ public class ToolsJobsTest extends AppTestBase {
 
     /**
      * After a reboot the process starts afresh and AlarmManager is empty; the boot broadcast
-     * reschedules the logged-in user's active reminders and the appointments.
+     * reschedules the logged-in user's active reminders and the appointments, and switches off the
+     * reminders whose course has ended.
      */
     @Test
     public void afterBootActiveRemindersAndAppointmentsAreRescheduled() throws Exception {
         loggedIn("Ana Souza", "52998224725");
         alarm(71, "Alendronato", "07:30", true);
         alarm(72, "Cálcio", "20:00", false);
+        // A month's course that began 31 days ago has ended.
+        Alarm ended = alarm(74, "Amoxicilina", "08:00", true);
+        ended.setDate(LocalDate.now().minusDays(31).toString("dd/MM/yyyy"));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.copyToRealmOrUpdate(ended));
+        }
         DateTime at = DateTime.now().plusDays(3).withTime(14, 30, 0, 0);
         appointment(73, "Dr. Reis", at);
 
@@ -358,6 +365,10 @@ public class ToolsJobsTest extends AppTestBase {
 
         assertEquals(next(7, 30), scheduled(Alarm.EXTRA_ID, 71).getTriggerAtMs());
         assertNull(scheduled(Alarm.EXTRA_ID, 72));
+        assertNull(scheduled(Alarm.EXTRA_ID, 74));
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertFalse(realm.where(Alarm.class).equalTo("id", 74L).findFirst().getActive());
+        }
         assertEquals(at.getMillis(), scheduled(Appointment.EXTRA_ID, 73).getTriggerAtMs());
         assertEquals(2, scheduled().size());
     }

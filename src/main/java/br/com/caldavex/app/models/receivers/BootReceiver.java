@@ -13,7 +13,7 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 
 import org.joda.time.DateTime;
-import org.joda.time.Days;
+import org.joda.time.Minutes;
 
 public class BootReceiver extends BroadcastReceiver {
 
@@ -30,8 +30,9 @@ public class BootReceiver extends BroadcastReceiver {
             for (Alarm alarm : alarms) {
                 if (alarm.getActive()) {
                     DateTime dateTime = alarm.toDateTime();
-                    int days = Days.daysBetween(now, dateTime).getDays();
-                    if (days > alarm.getDays()) {
+                    // The duration is kept in minutes, as CreateAlarmActivity encodes it.
+                    int minutes = Minutes.minutesBetween(dateTime, now).getMinutes();
+                    if (minutes > alarm.getDays()) {
 
                         realm.beginTransaction();
                         alarm.setActive(false);
@@ -50,5 +51,6 @@ public class BootReceiver extends BroadcastReceiver {
                 AlarmUtil.configureAppointment(context, appointment);
             }
         }
+        realm.close();
     }
 }
