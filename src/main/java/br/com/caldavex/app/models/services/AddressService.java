@@ -151,7 +151,9 @@ public class AddressService extends Service implements IFensaLioEvents {
                         .findAll());
                 mCitySize = mCities.size();
 
-                refreshNeighborhoods();
+                if (mCitySize > 0) {
+                    refreshNeighborhoods();
+                }
             }
         } else if (methodName.equals("ListarBairros")) {
             RetornoBairros response = (RetornoBairros) result;
