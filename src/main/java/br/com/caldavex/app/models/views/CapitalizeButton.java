@@ -24,7 +24,7 @@ public class CapitalizeButton extends AppCompatButton {
     public void setText(CharSequence text, BufferType type) {
         // Empty text is passed through unchanged. Only the first character changes, e.g. "entrar"
         // becomes "Entrar" and the rest keeps its case.
-        if(text.length() > 0) {
+        if(text != null && text.length() > 0) {
             Character firstChar = text.charAt(0);
             text = String.valueOf(firstChar).toUpperCase() + text.subSequence(1, text.length());
         }
