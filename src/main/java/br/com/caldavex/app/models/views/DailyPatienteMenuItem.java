@@ -31,8 +31,6 @@ public class DailyPatienteMenuItem extends ConstraintLayout {
      */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        final int heightSize = MeasureSpec.getSize(heightMeasureSpec);
-
         // The item is measured as a square based on the available width
         final int desiredWidth = MeasureSpec.getSize(widthMeasureSpec);
         final int desiredHeight = MeasureSpec.getSize(widthMeasureSpec);
@@ -57,10 +55,10 @@ public class DailyPatienteMenuItem extends ConstraintLayout {
                         desiredWidth - lp.leftMargin - lp.rightMargin,
                         MeasureSpec.EXACTLY);
 
-                // Child height comes from the incoming height spec, not from the square size set
-                // above. It is that size minus the vertical margins.
+                // Child height comes from the square size set above, not from the incoming height
+                // spec. It is that size minus the vertical margins.
                 final int childHeightSpec = MeasureSpec.makeMeasureSpec(
-                        heightSize - lp.topMargin - lp.bottomMargin,
+                        desiredHeight - lp.topMargin - lp.bottomMargin,
                         MeasureSpec.EXACTLY);
 
                 child.measure(childWidthSpec, childHeightSpec);
