@@ -27,7 +27,7 @@ public final class DebugUtil {
     }
 
     public static void e(String tag, Throwable e) {
-        DebugUtil.e(tag, e.getMessage());
+        DebugUtil.e(tag, e.getMessage() != null ? e.getMessage() : "");
     }
 
     public static void e(String message) {
