@@ -81,9 +81,10 @@ public class GraphUtils {
         top.setPosition(XAxis.XAxisPosition.BOTTOM);
         top.setGranularityEnabled(true);
         top.setGranularity(1.f);
-        // Forces exactly one label per model, so each label falls on a whole index that the
-        // formatter can look up.
-        top.setLabelCount(chartModels.size(),true);
+        // Forces one label per model, each on a whole index that the formatter can look up, while
+        // the library allows that many labels (25). Above that the axis spaces its labels itself,
+        // no closer than the granularity of 1.
+        top.setLabelCount(chartModels.size(),chartModels.size() <= 25);
         top.setCenterAxisLabels(false);
         top.setLabelRotationAngle(-45F);
         // The x range comes from the built data, which runs from 0 to size-1 by list position.
