@@ -22,16 +22,14 @@ public final class KeyboardUtil {
 
   public static void show(EditText view) {
     if (view != null) {
-      // Focus is requested first so the keyboard has a target. If the view is not attached, the
-      // window token is null.
+      // Focus is requested first so the keyboard has a target.
       view.requestFocus();
       Context context = view.getContext();
-      IBinder windowToken = view.getWindowToken();
       InputMethodManager inputMethodManager =
           (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
 
-      inputMethodManager.showSoftInputFromInputMethod(windowToken,
-                                                      InputMethodManager.SHOW_FORCED);
+      inputMethodManager.showSoftInput(view,
+                                       InputMethodManager.SHOW_FORCED);
     }
   }
 }
