@@ -92,10 +92,10 @@ public final class MaskUtil {
                 char[] characters = maskSelected.toCharArray();
                 int index = 0;
                 for (char character : characters) {
-                    // While digits grow, literals are emitted eagerly, so typing the third digit
-                    // shows "123." at once. While digits shrink, a literal right after the last
+                    // While digits grow or keep their count, literals are emitted eagerly, so typing
+                    // the third digit shows "123." at once. While digits shrink, a literal right after the last
                     // digit is skipped, so deleting from "123.4" gives "123", not "123.".
-                    if ((character != value && currentText.length() > oldText.length()) ||
+                    if ((character != value && currentText.length() >= oldText.length()) ||
                             (character != value && currentText.length() < oldText.length() && currentText.length() != index)) {
                         mask.append(character);
                     } else {
@@ -129,8 +129,8 @@ public final class MaskUtil {
     }
 
     /**
-     * Same masking as cpf. Exactly 11 digits use the "(##) #####-####" layout; any other count
-     * uses the 10-digit layout.
+     * Same masking as cpf. 11 or more digits use the "(##) #####-####" layout; fewer digits
+     * use the 10-digit layout.
      */
     public static TextWatcher phone(final TextView textView) {
         return new TextWatcher() {
@@ -149,7 +149,7 @@ public final class MaskUtil {
                 // The layout is chosen again on every change, so the 11th digit regroups the whole
                 // number. "1198765432" shows as "(11) 9876-5432"; adding "1" shows "(11)
                 // 98765-4321".
-                String maskOrigin = currentText.length() != 11 ? MASK_PHONE_10 : MASK_PHONE_11;
+                String maskOrigin = currentText.length() < 11 ? MASK_PHONE_10 : MASK_PHONE_11;
                 String maskSelected = maskOrigin;
 
                 StringBuilder mask = new StringBuilder();
@@ -164,7 +164,8 @@ public final class MaskUtil {
                 char[] characters = maskSelected.toCharArray();
                 int index = 0;
                 for (char character : characters) {
-                    if ((character != value && currentText.length() > oldText.length()) ||
+                    // The layouts start with a literal, which an empty field does not show.
+                    if ((character != value && currentText.length() >= oldText.length() && !currentText.isEmpty()) ||
                             (character != value && currentText.length() < oldText.length() && currentText.length() != index)) {
                         mask.append(character);
                     } else {
@@ -224,7 +225,7 @@ public final class MaskUtil {
                 char[] characters = maskSelected.toCharArray();
                 int index = 0;
                 for (char character : characters) {
-                    if ((character != value && currentText.length() > oldText.length()) ||
+                    if ((character != value && currentText.length() >= oldText.length()) ||
                             (character != value && currentText.length() < oldText.length() && currentText.length() != index)) {
                         mask.append(character);
                     } else {
@@ -284,7 +285,7 @@ public final class MaskUtil {
                 char[] characters = maskSelected.toCharArray();
                 int index = 0;
                 for (char character : characters) {
-                    if ((character != value && currentText.length() > oldText.length()) ||
+                    if ((character != value && currentText.length() >= oldText.length()) ||
                             (character != value && currentText.length() < oldText.length() && currentText.length() != index)) {
                         mask.append(character);
                     } else {
@@ -344,7 +345,7 @@ public final class MaskUtil {
                 char[] characters = maskSelected.toCharArray();
                 int index = 0;
                 for (char character : characters) {
-                    if ((character != value && currentText.length() > oldText.length()) ||
+                    if ((character != value && currentText.length() >= oldText.length()) ||
                             (character != value && currentText.length() < oldText.length() && currentText.length() != index)) {
                         mask.append(character);
                     } else {
@@ -412,7 +413,7 @@ public final class MaskUtil {
                 char[] characters = maskSelected.toCharArray();
                 int index = 0;
                 for (char character : characters) {
-                    if ((character != value && currentText.length() > oldText.length()) ||
+                    if ((character != value && currentText.length() >= oldText.length()) ||
                             (character != value && currentText.length() < oldText.length() && currentText.length() != index)) {
                         mask.append(character);
                     } else {
@@ -472,7 +473,7 @@ public final class MaskUtil {
                 char[] characters = maskSelected.toCharArray();
                 int index = 0;
                 for (char character : characters) {
-                    if ((character != value && currentText.length() > oldText.length()) ||
+                    if ((character != value && currentText.length() >= oldText.length()) ||
                             (character != value && currentText.length() < oldText.length() && currentText.length() != index)) {
                         mask.append(character);
                     } else {

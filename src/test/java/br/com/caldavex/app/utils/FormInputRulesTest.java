@@ -39,6 +39,8 @@ public class FormInputRulesTest {
         assertEquals("extra digits are dropped", "529.982.247-25", cpf.getText().toString());
         cpf.getText().delete(cpf.length() - 1, cpf.length());
         assertEquals("529.982.247-2", cpf.getText().toString());
+        cpf.getText().replace(0, 1, "6");
+        assertEquals("a digit typed over another", "629.982.247-2", cpf.getText().toString());
         EditText typing = field();
         typing.addTextChangedListener(MaskUtil.cpf(typing));
         typeKeys(typing, "5299");
@@ -58,6 +60,8 @@ public class FormInputRulesTest {
         assertEquals("(11) 3000-2000", phone.getText().toString());
         typeKeys(phone, "1");
         assertEquals("(11) 30002-0001", phone.getText().toString());
+        typeKeys(phone, "5");
+        assertEquals("a twelfth digit is dropped", "(11) 30002-0001", phone.getText().toString());
     }
 
     private static EditText field() {
