@@ -56,7 +56,10 @@ public class PdfUtil {
      * writes it to outputStream. The caller's stream is closed afterwards.
      */
     public static void create(Context context, View view, ByteArrayOutputStream outputStream) {
-        PrintAttributes printAttrs = new PrintAttributes.Builder().build();
+        PrintAttributes printAttrs = new PrintAttributes.Builder()
+                .setMediaSize(PrintAttributes.MediaSize.ISO_A4)
+                .setMinMargins(PrintAttributes.Margins.NO_MARGINS)
+                .build();
         PrintedPdfDocument doc = new PrintedPdfDocument(context, printAttrs);
 
         PdfDocument.Page page = doc.startPage(0);
