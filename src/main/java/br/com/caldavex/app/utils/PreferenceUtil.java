@@ -46,7 +46,7 @@ public final class PreferenceUtil {
             result = preferences.getString(key, (String) value);
         } else if (clazz == Boolean.class) {
             result = preferences.getBoolean(key, (Boolean) value);
-        } else if (clazz == Set.class) {
+        } else if (value instanceof Set) {
             result = preferences.getStringSet(key, (Set) value);
         }
 
@@ -106,7 +106,7 @@ public final class PreferenceUtil {
             editor.putString(key, (String) value);
         } else if (clazz == Boolean.class) {
             editor.putBoolean(key, (Boolean) value);
-        } else if (clazz == Set.class) {
+        } else if (value instanceof Set) {
             editor.putStringSet(key, (Set) value);
         }
 
