@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -82,11 +83,14 @@ public final class RequestUtil {
 			public void onResponse(final String response) {
 				if (listener != null) {
 					try {
-						// A reply that is not valid JSON is only printed, and neither listener is
-						// called.
+						// A reply that is not valid JSON is handed to the error listener as a
+						// ParseError.
 						listener.onResponse(new JSONObject(response));
 					} catch (final JSONException e) {
 						e.printStackTrace();
+						if (errorListener != null) {
+							errorListener.onErrorResponse(new ParseError(e));
+						}
 					}
 				}
 			}
