@@ -59,9 +59,9 @@ public class CrisisChartRenderer implements AxisRenderer<CrisisChartData> {
         // ends. With height 500, MAX_ITEMS 5, margin 10 and offset 20: (500 - 60 - 40) / 5 = 80.
         // Integer division drops any remainder.
         int itemHeight = ((height - (mViewPortHandler.MAX_ITEMS + 1) * mViewPortHandler.getMarginYItems() - (mViewPortHandler.getBottonOffSet() * 2)) / mViewPortHandler.MAX_ITEMS);
-        // Cards are itemHeight wide. With width 600, 3 entries and itemHeight 80, the start is 300
-        // - 120 = 180.
-        int xStartGraph = ((int) mViewPortHandler.getChartWidth() / 2) - (data.getEntries().size() * itemHeight / 2);
+        // Cards are itemHeight wide, separated by the x margin. With width 600, 3 entries, itemHeight
+        // 80 and x margin 0, the start is 300 - 120 = 180.
+        int xStartGraph = ((int) mViewPortHandler.getChartWidth() / 2) - ((data.getEntries().size() * itemHeight + (data.getEntries().size() - 1) * mViewPortHandler.getMarginXItems()) / 2);
         int left = xStartGraph;
         int top  = 0;
         Rect rect = null;
@@ -78,7 +78,7 @@ public class CrisisChartRenderer implements AxisRenderer<CrisisChartData> {
             renderXValue(c,rect,entry.getXValue());
 
             // Despite its name, this value becomes each card's top edge. The first card spans from
-            // height - 2*itemHeight - offset down to height - itemHeight - offset.
+            // height - itemHeight - offset down to height - offset, level with the y axis's first step.
             int bottonCard = height - itemHeight - mViewPortHandler.getBottonCardOffSet();
             int topCard = 0;
 
