@@ -57,7 +57,7 @@ public class RelatosChartRenderer implements AxisRenderer<RelatosChartData> {
         // The card side comes from getCardSize(), independent of the row height. Columns are
         // itemSize wide.
         int itemSize = mViewPortHandler.getCardSize();
-        int xStartGraph = ((int) mViewPortHandler.getChartWidth() / 2) - (data.getEntries().size() * itemSize / 2);
+        int xStartGraph = ((int) mViewPortHandler.getChartWidth() / 2) - ((data.getEntries().size() * itemSize + (data.getEntries().size() - 1) * mViewPortHandler.getMarginXItems()) / 2);
         int left = xStartGraph;
         int top = 0;
         Rect rect = null;
