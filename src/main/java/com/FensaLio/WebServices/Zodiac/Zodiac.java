@@ -41,10 +41,10 @@ public class Zodiac
 	 */
 	public String url = "";
 	/**
-	 * Passed to HttpTransportSE as milliseconds. The initial 180 is used as it stands; only values
-	 * given through setTimeOut or the three-argument constructor are scaled from seconds.
+	 * Passed to HttpTransportSE as milliseconds. The initial value is 180 seconds in milliseconds;
+	 * values given through setTimeOut or the three-argument constructor are scaled from seconds.
 	 */
-	public int timeOut = 180;
+	public int timeOut = 180 * 1000;
 	public IFensaLioEvents eventHandler;
 	/**
 	 * Requests and SOAPAction strings use the literal namespace, not this field, so changing it
@@ -3491,8 +3491,8 @@ public class Zodiac
 			protected void onPostExecute(final String result)
 			{
 				eventHandler.FensaLioEndedRequest();
-				// A null result means a non-200 reply or a caught exception. The handler then gets
-				// only FensaLioEndedRequest.
+				// A null result means a non-200 reply or a caught exception. After a non-200 reply
+				// the handler gets only FensaLioEndedRequest.
 				if (result != null) {
 					// The XML-to-JSON conversion runs here on the main thread, so a large reply is
 					// converted on that thread.
@@ -3508,14 +3508,15 @@ public class Zodiac
 	
 	/**
 	 * Sends SolicitarAnonimizacao in a hand-built envelope over HttpURLConnection instead of
-	 * ksoap2. Returns the raw response XML, or null on any non-200 status or exception. Errors are
-	 * only logged and never reach eventHandler. The timeOut field is not used here.
+	 * ksoap2. Returns the raw response XML, or null on any non-200 status or exception. Caught
+	 * exceptions are logged and reported to eventHandler. The timeOut field is not used here.
 	 */
 	public String DeleteAccount(String cpf, String email, String nome, String date, String extra)
 	{
 
 		// String.valueOf turns a null argument into the text "null". So a null cpf, email, name,
 		// date or extra is sent as those four characters, not as an empty element.
+		HttpURLConnection conn = null;
 		try {
 			// These two values go into the envelope without htmlEncode, so they must not contain
 			// markup characters such as < or &.
@@ -3543,7 +3544,7 @@ public class Zodiac
 			// The local name url hides the field, so the endpoint has to be read as this.url. It
 			// is the same address the ksoap2 calls use.
 			URL url = new URL(this.url);
-			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+			conn = (HttpURLConnection) url.openConnection();
 			conn.setRequestMethod("POST");
 			// The length is the UTF-8 byte count, not the char count, and must match the encoding
 			// of the writer below. For "João" it is 5, not 4.
@@ -3603,13 +3604,17 @@ public class Zodiac
 
 			}
 		} catch (IOException e) {
-			// Failures are only logged. An async caller then sees FensaLioEndedRequest with
-			// neither a result nor an exception callback.
+			// Failures are logged and reported. An async caller then gets the exception callback
+			// and FensaLioEndedRequest, with no result.
 			e.printStackTrace();
 			Log.e("EXECEPTION","EXECEPTION A "+e.getMessage());
+			if (eventHandler != null) eventHandler.FensaLioFinishedWithException(e);
 		} catch (Exception e) {
 			e.printStackTrace();
 			Log.e("EXECEPTION","EXECEPTION B "+e.getMessage());
+			if (eventHandler != null) eventHandler.FensaLioFinishedWithException(e);
+		} finally {
+			if (conn != null) conn.disconnect();
 		}
 		// Reached on any non-200 status or after a caught exception.
 		return null;
