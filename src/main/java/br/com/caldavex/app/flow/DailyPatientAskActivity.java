@@ -26,7 +26,9 @@ public class DailyPatientAskActivity extends ZDActivity {
         ButterKnife.bind(this);
 
         // The fragment goes into the container from the layout, so the content view is set first.
-        initFragment();
+        if (savedInstanceState == null) {
+            initFragment();
+        }
         setupNavigationBar();
     }
 

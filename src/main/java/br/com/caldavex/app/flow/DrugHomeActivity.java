@@ -36,7 +36,9 @@ public class DrugHomeActivity extends ZDActivity {
         setContentView(R.layout.activity_drug_home);
         ButterKnife.bind(this);
 
-        addFragment(drug);
+        if (savedInstanceState == null) {
+            addFragment(drug);
+        }
         setupNavigationBar();
     }
 

@@ -27,7 +27,9 @@ public class DrugStoreListActivity extends ZDActivity {
         setContentView(R.layout.activity_list_drug_store);
         ButterKnife.bind(this);
 
-        addFragment();
+        if (savedInstanceState == null) {
+            addFragment();
+        }
         setupNavigationBar();
     }
 

@@ -22,7 +22,9 @@ public class MedicalScheduleActivity extends ZDActivity {
         setContentView(R.layout.activity_medical_schedule);
         ButterKnife.bind(this);
 
-        addFragment();
+        if (savedInstanceState == null) {
+            addFragment();
+        }
         setupNavigationBar();
     }
 
