@@ -486,7 +486,8 @@ public class MapActivity extends ZDDrawerActivity implements OnMapReadyCallback,
 
                 mRealm.commitTransaction();
 
-                refreshCities();
+                if (!retorno.listaCidades.isEmpty())
+                    refreshCities();
             } else {
                 String message = getString(R.string.text_error_city);
 
@@ -531,7 +532,8 @@ public class MapActivity extends ZDDrawerActivity implements OnMapReadyCallback,
 
                 mRealm.commitTransaction();
 
-                refreshNeighborhoods();
+                if (!retorno.listaBairros.isEmpty())
+                    refreshNeighborhoods();
             } else {
                 String message = getString(R.string.text_error_neighborhoods);
 

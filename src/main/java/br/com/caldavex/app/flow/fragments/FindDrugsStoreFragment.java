@@ -396,7 +396,8 @@ public class FindDrugsStoreFragment extends ZDFragment implements OnMapReadyCall
 
                 }
                 mRealm.commitTransaction();
-                refreshCities();
+                if (!returnGetList.listaCidades.isEmpty())
+                    refreshCities();
             } else {
                 showAlertTwo(getString(R.string.text_error_city));
             }
@@ -431,7 +432,8 @@ public class FindDrugsStoreFragment extends ZDFragment implements OnMapReadyCall
                     mRealm.copyToRealmOrUpdate(addressNeighborhood);
                 }
                 mRealm.commitTransaction();
-                refreshNeighborhoods();
+                if (!returnListBairros.listaBairros.isEmpty())
+                    refreshNeighborhoods();
             } else {
                 showAlertTwo(getString(R.string.text_error_neighborhoods));
             }
