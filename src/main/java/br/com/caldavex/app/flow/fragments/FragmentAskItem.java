@@ -60,6 +60,11 @@ public class FragmentAskItem extends ZDFragment
         {
             menu = (DailyPatienteMenu) getArguments().getSerializable(ARG_MENU);
         }
+        // A page the system recreated takes the listener of the diary screen that holds it.
+        if (mListener == null && getParentFragment() instanceof DailyPatientAskFragment)
+        {
+            mListener = ((DailyPatientAskFragment) getParentFragment()).mListenerItem;
+        }
 
         mAdapter = new DailyAskAdapter(getContext(), menu.getSubMenu(), menu.getColor());
         mAdapter.setListener(new DailyAskAdapter.DailyAskAdapterListener()

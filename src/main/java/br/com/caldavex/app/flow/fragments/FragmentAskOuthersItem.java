@@ -53,6 +53,12 @@ public class FragmentAskOuthersItem extends ZDFragment
     {
         super.onViewCreated(view, savedInstanceState);
 
+        // A page the system recreated takes the listener of the diary screen that holds it.
+        if (mListener == null && getParentFragment() instanceof DailyPatientAskFragment)
+        {
+            mListener = ((DailyPatientAskFragment) getParentFragment()).mListenerObs;
+        }
+
         mTextObs.addTextChangedListener(new TextWatcher()
         {
 
