@@ -59,7 +59,7 @@ public class Relatorio implements KvmSerializable
     		return;
     	if(refSoapObject.hasProperty("Cabecalho"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("Cabecalho");
+	Object obj = refSoapObject.getProperty("Cabecalho");
             // This matches the exact class SoapPrimitive, not instanceof. A subclass would skip
             // this branch, and since it is not a String either, the field would stay unset.
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
@@ -72,7 +72,7 @@ public class Relatorio implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("CaminhoRelatorio"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("CaminhoRelatorio");
+	Object obj = refSoapObject.getProperty("CaminhoRelatorio");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 caminhoRelatorio = primitive.toString();
@@ -83,7 +83,7 @@ public class Relatorio implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("CodigPrograma"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("CodigPrograma");
+	Object obj = refSoapObject.getProperty("CodigPrograma");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 // parseInt throws NumberFormatException for empty or non-numeric text, or for a
@@ -97,7 +97,7 @@ public class Relatorio implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("CodigProgramaSpecified"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("CodigProgramaSpecified");
+	Object obj = refSoapObject.getProperty("CodigProgramaSpecified");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 // parseBoolean never throws. Only "true" in any letter case gives true, so "1",
@@ -110,7 +110,7 @@ public class Relatorio implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("CodigoAcesso"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("CodigoAcesso");
+	Object obj = refSoapObject.getProperty("CodigoAcesso");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 codigoAcesso = primitive.toString();
@@ -121,7 +121,7 @@ public class Relatorio implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("CodigoRelatorioReportService"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("CodigoRelatorioReportService");
+	Object obj = refSoapObject.getProperty("CodigoRelatorioReportService");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 codigoRelatorioReportService = Integer.parseInt(primitive.toString());
@@ -132,7 +132,7 @@ public class Relatorio implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("CodigoRelatorioReportServiceSpecified"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("CodigoRelatorioReportServiceSpecified");
+	Object obj = refSoapObject.getProperty("CodigoRelatorioReportServiceSpecified");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 codigoRelatorioReportServiceSpecified = Boolean.parseBoolean(primitive.toString());
@@ -143,7 +143,7 @@ public class Relatorio implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("DataFimVigencia"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("DataFimVigencia");
+	Object obj = refSoapObject.getProperty("DataFimVigencia");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 dataFimVigencia = primitive.toString();
@@ -154,7 +154,7 @@ public class Relatorio implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("DataFimVigenciaSpecified"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("DataFimVigenciaSpecified");
+	Object obj = refSoapObject.getProperty("DataFimVigenciaSpecified");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 dataFimVigenciaSpecified = Boolean.parseBoolean(primitive.toString());
@@ -165,7 +165,7 @@ public class Relatorio implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("DataInicioVigencia"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("DataInicioVigencia");
+	Object obj = refSoapObject.getProperty("DataInicioVigencia");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 dataInicioVigencia = primitive.toString();
@@ -176,7 +176,7 @@ public class Relatorio implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("DataInicioVigenciaSpecified"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("DataInicioVigenciaSpecified");
+	Object obj = refSoapObject.getProperty("DataInicioVigenciaSpecified");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 dataInicioVigenciaSpecified = Boolean.parseBoolean(primitive.toString());
@@ -187,7 +187,7 @@ public class Relatorio implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("Descricao"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("Descricao");
+	Object obj = refSoapObject.getProperty("Descricao");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 descricao = primitive.toString();
@@ -198,7 +198,7 @@ public class Relatorio implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("Imagem"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("Imagem");
+	Object obj = refSoapObject.getProperty("Imagem");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 imagem = primitive.toString();
@@ -209,7 +209,7 @@ public class Relatorio implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("Nivel"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("Nivel");
+	Object obj = refSoapObject.getProperty("Nivel");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 nivel = Integer.parseInt(primitive.toString());
@@ -220,7 +220,7 @@ public class Relatorio implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("NivelSpecified"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("NivelSpecified");
+	Object obj = refSoapObject.getProperty("NivelSpecified");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 nivelSpecified = Boolean.parseBoolean(primitive.toString());
@@ -231,7 +231,7 @@ public class Relatorio implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("Ordem"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("Ordem");
+	Object obj = refSoapObject.getProperty("Ordem");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 ordem = Integer.parseInt(primitive.toString());
@@ -242,7 +242,7 @@ public class Relatorio implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("OrdemSpecified"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("OrdemSpecified");
+	Object obj = refSoapObject.getProperty("OrdemSpecified");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 ordemSpecified = Boolean.parseBoolean(primitive.toString());
@@ -253,7 +253,7 @@ public class Relatorio implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("Parametro"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("Parametro");
+	Object obj = refSoapObject.getProperty("Parametro");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 parametro = primitive.toString();
@@ -264,7 +264,7 @@ public class Relatorio implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("TextoExibicao"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("TextoExibicao");
+	Object obj = refSoapObject.getProperty("TextoExibicao");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 textoExibicao = primitive.toString();

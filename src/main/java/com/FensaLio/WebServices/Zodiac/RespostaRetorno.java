@@ -33,7 +33,7 @@ public class RespostaRetorno implements KvmSerializable
     	// missing one leaves its field at the Java default: 0, false or null.
     	if(refSoapObject.hasProperty("CodigoResposta"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("CodigoResposta");
+	Object obj = refSoapObject.getProperty("CodigoResposta");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 // Empty or non-numeric text makes parseInt throw, and then the whole constructor
@@ -46,7 +46,7 @@ public class RespostaRetorno implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("CodigoRespostaSpecified"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("CodigoRespostaSpecified");
+	Object obj = refSoapObject.getProperty("CodigoRespostaSpecified");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 codigoRespostaSpecified = Boolean.parseBoolean(primitive.toString());
@@ -57,7 +57,7 @@ public class RespostaRetorno implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("ValorDigitado"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("ValorDigitado");
+	Object obj = refSoapObject.getProperty("ValorDigitado");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 valorDigitado = primitive.toString();
@@ -68,7 +68,7 @@ public class RespostaRetorno implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("CodigoQuestao"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("CodigoQuestao");
+	Object obj = refSoapObject.getProperty("CodigoQuestao");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 codigoQuestao = Integer.parseInt(primitive.toString());
@@ -79,7 +79,7 @@ public class RespostaRetorno implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("CodigoQuestaoSpecified"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("CodigoQuestaoSpecified");
+	Object obj = refSoapObject.getProperty("CodigoQuestaoSpecified");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 codigoQuestaoSpecified = Boolean.parseBoolean(primitive.toString());

@@ -31,7 +31,7 @@ public class Retorno implements KvmSerializable
     		return;
     	if(refSoapObject.hasProperty("Codigo"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("Codigo");
+	Object obj = refSoapObject.getProperty("Codigo");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 // Text such as "abc" or "" throws NumberFormatException, which aborts the whole
@@ -44,7 +44,7 @@ public class Retorno implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("CodigoSpecified"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("CodigoSpecified");
+	Object obj = refSoapObject.getProperty("CodigoSpecified");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 codigoSpecified = Boolean.parseBoolean(primitive.toString());
@@ -55,7 +55,7 @@ public class Retorno implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("Mensagem"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("Mensagem");
+	Object obj = refSoapObject.getProperty("Mensagem");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 mensagem = primitive.toString();
@@ -66,7 +66,7 @@ public class Retorno implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("Status"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("Status");
+	Object obj = refSoapObject.getProperty("Status");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 status = primitive.toString();

@@ -40,7 +40,7 @@ public class RetornoBairros implements KvmSerializable
     	}
     	if(refSoapObject.hasProperty("Mensagem1"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("Mensagem1");
+	Object obj = refSoapObject.getProperty("Mensagem1");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 mensagem1 = primitive.toString();
@@ -51,7 +51,7 @@ public class RetornoBairros implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("Status1"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("Status1");
+	Object obj = refSoapObject.getProperty("Status1");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 status1 = primitive.toString();
@@ -62,7 +62,7 @@ public class RetornoBairros implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("Codigo"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("Codigo");
+	Object obj = refSoapObject.getProperty("Codigo");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 codigo = Integer.parseInt(primitive.toString());
@@ -73,7 +73,7 @@ public class RetornoBairros implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("CodigoSpecified"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("CodigoSpecified");
+	Object obj = refSoapObject.getProperty("CodigoSpecified");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 codigoSpecified = Boolean.parseBoolean(primitive.toString());
@@ -84,7 +84,7 @@ public class RetornoBairros implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("Mensagem"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("Mensagem");
+	Object obj = refSoapObject.getProperty("Mensagem");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 mensagem = primitive.toString();
@@ -95,7 +95,7 @@ public class RetornoBairros implements KvmSerializable
 	}
     	if(refSoapObject.hasProperty("Status"))
     	{
-	Object obj = (Object)refSoapObject.getProperty("Status");
+	Object obj = refSoapObject.getProperty("Status");
             if (obj != null && obj.getClass().equals(SoapPrimitive.class)){
                 SoapPrimitive primitive =(SoapPrimitive) obj;
                 status = primitive.toString();

@@ -41,7 +41,7 @@ public RetornoProdutos (SoapObject paramObj) {
             if (obj!= null && obj.getClass().equals(SoapPrimitive.class))
                 mensagem1 = ((SoapPrimitive) obj).toString();
             else if (obj!= null && obj instanceof String)
-                mensagem1 = (String)((String) obj);
+                mensagem1 = (String) obj;
         }
         if (paramObj.hasProperty("Produtos"))
         {
@@ -74,7 +74,7 @@ public RetornoProdutos (SoapObject paramObj) {
             if (obj!= null && obj.getClass().equals(SoapPrimitive.class))
                 mensagem = ((SoapPrimitive) obj).toString();
             else if (obj!= null && obj instanceof String)
-                mensagem = (String)((String) obj);
+                mensagem = (String) obj;
         }
         if (paramObj.hasProperty("Status"))
         {
@@ -82,7 +82,7 @@ public RetornoProdutos (SoapObject paramObj) {
             if (obj!= null && obj.getClass().equals(SoapPrimitive.class))
                 status = ((SoapPrimitive) obj).toString();
             else if (obj!= null && obj instanceof String)
-                status = (String)((String) obj);
+                status = (String) obj;
         }
     }
 @Override

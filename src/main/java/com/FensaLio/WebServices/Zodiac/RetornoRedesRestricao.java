@@ -40,7 +40,7 @@ public RetornoRedesRestricao (SoapObject paramObj) {
             if (obj!= null && obj.getClass().equals(SoapPrimitive.class))
                 mensagem1 = ((SoapPrimitive) obj).toString();
             else if (obj!= null && obj instanceof String)
-                mensagem1 = (String)((String) obj);
+                mensagem1 = (String) obj;
         }
         if (paramObj.hasProperty("Redes"))
         {
@@ -72,7 +72,7 @@ public RetornoRedesRestricao (SoapObject paramObj) {
             if (obj!= null && obj.getClass().equals(SoapPrimitive.class))
                 mensagem = ((SoapPrimitive) obj).toString();
             else if (obj!= null && obj instanceof String)
-                mensagem = (String)((String) obj);
+                mensagem = (String) obj;
         }
         if (paramObj.hasProperty("Status"))
         {
@@ -80,7 +80,7 @@ public RetornoRedesRestricao (SoapObject paramObj) {
             if (obj!= null && obj.getClass().equals(SoapPrimitive.class))
                 status = ((SoapPrimitive) obj).toString();
             else if (obj!= null && obj instanceof String)
-                status = (String)((String) obj);
+                status = (String) obj;
         }
     }
 @Override

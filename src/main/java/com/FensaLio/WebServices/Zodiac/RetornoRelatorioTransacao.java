@@ -53,7 +53,7 @@ public RetornoRelatorioTransacao (SoapObject paramObj) {
             if (obj!= null && obj.getClass().equals(SoapPrimitive.class))
                 mensagem = ((SoapPrimitive) obj).toString();
             else if (obj!= null && obj instanceof String)
-                mensagem = (String)((String) obj);
+                mensagem = (String) obj;
         }
         if (paramObj.hasProperty("Status"))
         {
@@ -61,7 +61,7 @@ public RetornoRelatorioTransacao (SoapObject paramObj) {
             if (obj!= null && obj.getClass().equals(SoapPrimitive.class))
                 status = ((SoapPrimitive) obj).toString();
             else if (obj!= null && obj instanceof String)
-                status = (String)((String) obj);
+                status = (String) obj;
         }
     }
 @Override
