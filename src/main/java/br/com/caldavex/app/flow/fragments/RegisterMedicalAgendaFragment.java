@@ -20,7 +20,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.FensaLio.WebServices.Zodiac.Endereco;
 import com.FensaLio.WebServices.Zodiac.IFensaLioEvents;
 import com.FensaLio.WebServices.Zodiac.RetornoEndereco;
 
@@ -206,10 +205,10 @@ public class RegisterMedicalAgendaFragment extends ZDFragment implements IFensaL
             // Only the first address is used. A null result or an empty list leaves the address
             // fields as typed.
             if (retornoEndereco != null && !retornoEndereco.enderecos.isEmpty()) {
-                mEditHospitalStreet.setText(((Endereco) retornoEndereco.enderecos.get(0)).logradouro);
-                mEditHospitalNeighborhood.setText(((Endereco) retornoEndereco.enderecos.get(0)).bairro);
-                mEditCity.setText(((Endereco) retornoEndereco.enderecos.get(0)).cidade);
-                mEditState.setText(((Endereco) retornoEndereco.enderecos.get(0)).uF);
+                mEditHospitalStreet.setText(retornoEndereco.enderecos.get(0).logradouro);
+                mEditHospitalNeighborhood.setText(retornoEndereco.enderecos.get(0).bairro);
+                mEditCity.setText(retornoEndereco.enderecos.get(0).cidade);
+                mEditState.setText(retornoEndereco.enderecos.get(0).uF);
             }
         }
     }

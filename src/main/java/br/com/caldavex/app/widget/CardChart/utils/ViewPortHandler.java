@@ -56,12 +56,12 @@ public class ViewPortHandler {
 	public int getItemSize() {
 		// Six vertical margins surround five items: height 400 gives (400 - 60 - 30) / 5 = 62. A
 		// MAX_ITEMS of zero throws ArithmeticException.
-		return (int)((int) getChartHeight() - (MAX_ITEMS + 1) * getMarginYItems() - getBottonOffSet() *2)/MAX_ITEMS;
+		return ((int) getChartHeight() - (MAX_ITEMS + 1) * getMarginYItems() - getBottonOffSet() *2)/MAX_ITEMS;
 		
 	}
 
 	public int getCardSize() {
-		int ret = (int) ((int)((int) getChartHeight() - (MAX_ITEMS + 1) * getMarginYItems() - getBottonOffSet() *2)/MAX_ITEMS);
+		int ret = ((int) getChartHeight() - (MAX_ITEMS + 1) * getMarginYItems() - getBottonOffSet() *2)/MAX_ITEMS;
 		
 		// Same size as getItemSize, capped at 70.
 		if(ret>70)
