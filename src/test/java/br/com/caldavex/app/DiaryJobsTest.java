@@ -234,7 +234,7 @@ public class DiaryJobsTest extends AppTestBase {
     static void minutes(View form, int value) {
         form.findViewById(R.id.container_timer).performClick();
         idle();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         ((NumberPicker) dialog.findViewById(R.id.dialog_number_picker)).setValue(value);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
@@ -249,7 +249,7 @@ public class DiaryJobsTest extends AppTestBase {
         ShadowAlertDialog.reset();
         form.findViewById(R.id.bt_save_crisis).performClick();
         idle();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         return shadowOf(dialog).getTitle() + " / " + shadowOf(dialog).getMessage();
     }
 
@@ -270,12 +270,12 @@ public class DiaryJobsTest extends AppTestBase {
         minutes(form, 7);
         tapTrigger(form, "Falta de sono");
         assertEquals("Atenção / E qual periodo a crise ocorreu?", save(form));
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("07 Minutos", shown(form, R.id.text_minute));
 
         form.findViewById(R.id.bt_noite).performClick();
         assertEquals("Relato salvo com sucesso / O que deseja fazer?", save(form));
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertTrue(texts(form).contains("Selecione acima o tipo de crise para fazer o relato."));
 
