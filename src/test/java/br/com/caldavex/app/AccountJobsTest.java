@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
- * J2-J7: log in, drug catalogue sync, register, terms, log out, virtual card. The web-service
+ * Log in, drug catalogue sync, register, terms, log out, virtual card. The web-service
  * stand-in keeps its patients for the whole run, so each test registers its own CPF.
  */
 public class AccountJobsTest extends AppTestBase {

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * J13-J16: the patient diary from the drawer: topic and date, the day's answers, a crisis report
+ * The patient diary from the drawer: topic and date, the day's answers, a crisis report
  * with its checks, and the PDF report that is shared.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -134,7 +134,7 @@ public class DiaryJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j13DiaryMenuOpensTheTopicOnThePickedDay() {
+    public void diaryMenuOpensTheTopicOnThePickedDay() {
         MenuItemActivity home = openDiary();
         assertEquals(DateUtil.formatterDate(TODAY, DateUtil.MONTH_DAY_YEAR), shown(home.getWindow().getDecorView(), R.id.text_date));
         String screen = texts(home.findViewById(R.id.grid_menu_daily));
@@ -168,7 +168,7 @@ public class DiaryJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j14DayAnswersAreSavedPerDayAndFollowTheDate() {
+    public void dayAnswersAreSavedPerDayAndFollowTheDate() {
         MenuItemActivity home = openDiary();
         click(home, R.id.bt_date_previus);
         ActivityController<DailyPatientAskActivity> controller = openTopic(home, "Dor");
@@ -259,7 +259,7 @@ public class DiaryJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j15CrisesAreLoggedAfterTheirChecks() {
+    public void crisesAreLoggedAfterTheirChecks() {
         DailyPatientAskActivity ask = openTopic(openDiary(), "Crises").get();
         View form = crisisForm(ask);
         assertEquals("Crises", shown(ask.getWindow().getDecorView(), R.id.text_title));
@@ -331,7 +331,7 @@ public class DiaryJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j16ReportIsDrawnWrittenAsPdfAndShared() throws Exception {
+    public void reportIsDrawnWrittenAsPdfAndShared() throws Exception {
         seedDiary(9);
         MenuItemActivity home = openDiary();
         tile(home, "Relatórios");

@@ -38,7 +38,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rules under J14-J16: the crisis checks and daily limit, the report selection and its data. */
+/** The rules under the diary jobs: the crisis checks and daily limit, the report selection and its data. */
 public class DiaryRulesTest extends AppTestBase {
 
     private static void store(Object... objects) {

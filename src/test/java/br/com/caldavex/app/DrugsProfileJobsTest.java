@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J21-J24: my drugs, drug at home, profile, account deletion; a patient the service knows logs in first. */
+/** My drugs, drug at home, profile, account deletion; a patient the service knows logs in first. */
 public class DrugsProfileJobsTest extends AppTestBase {
 
     private static final String CPF = "12345678909";
@@ -51,7 +51,7 @@ public class DrugsProfileJobsTest extends AppTestBase {
             + "</medicamentos>";
 
     @Test
-    public void j21MyDrugsShowDoctorsAndBenefitsAndOpenBuyRemindersAppointmentsAndAddDrugs() {
+    public void myDrugsShowDoctorsAndBenefitsAndOpenBuyRemindersAppointmentsAndAddDrugs() {
         MenuItemActivity home = logIn(CPF, DRUGS);
         drawer(home, "Meus medicamentos");
 
@@ -98,7 +98,7 @@ public class DrugsProfileJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j22DrugAtHomeListsTheStoresOfTheChosenDrugAndOpensTheirLinkAfterTheWarning() {
+    public void drugAtHomeListsTheStoresOfTheChosenDrugAndOpensTheirLinkAfterTheWarning() {
         MenuItemActivity home = logIn(CPF, DRUGS);
         drawer(home, "Meus medicamentos");
         row(home.findViewById(R.id.my_drugs_recycler), 2).findViewById(R.id.my_drugs_button_buy_now).performClick();
@@ -131,7 +131,7 @@ public class DrugsProfileJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j23ProfileIsShownEditedCheckedAndSaved() {
+    public void profileIsShownEditedCheckedAndSaved() {
         MenuItemActivity home = logIn(CPF, DRUGS);
         drawer(home, "Meus dados");
         settle();
@@ -158,7 +158,7 @@ public class DrugsProfileJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j24DeletionIsRequestedAndThenTheUserIsLoggedOut() {
+    public void deletionIsRequestedAndThenTheUserIsLoggedOut() {
         MenuItemActivity home = logIn(CPF, DRUGS);
         drawer(home, "Meus dados");
         settle();
@@ -172,7 +172,7 @@ public class DrugsProfileJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j21WithNoDrugsTheServiceIsAskedAndItsEmptyAnswerShowsTheMessage() {
+    public void withNoDrugsTheServiceIsAskedAndItsEmptyAnswerShowsTheMessage() {
         MenuItemActivity home = logIn(CPF, "<medicamentos></medicamentos>");
         drawer(home, "Meus medicamentos");
         waitFor(() -> dialog(home).startsWith(home.getString(R.string.text_error_no_drugs)));
@@ -182,7 +182,7 @@ public class DrugsProfileJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j21ASessionWithoutDrugsShowsTheDrugsTheServiceHolds() {
+    public void aSessionWithoutDrugsShowsTheDrugsTheServiceHolds() {
         register(CPF, DRUGS.replace("<medicamento crm=\"123456\" ufcrm=\"SP\" tipocrm=\"1\" codlinha=\"103\" patologia=\"1\"/>", ""));
         loggedIn("Ana Souza", CPF);
         MenuItemActivity home = startApp();

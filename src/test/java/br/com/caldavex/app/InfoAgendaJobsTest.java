@@ -35,7 +35,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J25-J29: the guest drawer's health topics, videos and podcasts, contact and medical agenda. */
+/** The guest drawer's health topics, videos and podcasts, contact and medical agenda. */
 public class InfoAgendaJobsTest extends AppTestBase {
 
     private static String webUrl(Activity activity) {
@@ -43,7 +43,7 @@ public class InfoAgendaJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j25HealthTopicsOpenTheirArticles() {
+    public void healthTopicsOpenTheirArticles() {
         MenuItemActivity home = startAsGuest();
         RecyclerView topics = home.findViewById(R.id.health_infos_recycler);
 
@@ -53,7 +53,7 @@ public class InfoAgendaJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j26VideosAndPodcastsOpenTheirPages() {
+    public void videosAndPodcastsOpenTheirPages() {
         MenuItemActivity home = startAsGuest();
         drawer(home, "Videos e podcasts");
 
@@ -67,7 +67,7 @@ public class InfoAgendaJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j27ContactDialsAndMails() {
+    public void contactDialsAndMails() {
         MenuItemActivity home = startAsGuest();
         drawer(home, "Contato");
 
@@ -90,7 +90,7 @@ public class InfoAgendaJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j27WithNothingToHandleThemContactShowsItsMessages() {
+    public void withNothingToHandleThemContactShowsItsMessages() {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         MenuItemActivity home = startAsGuest();
         drawer(home, "Contato");
@@ -118,7 +118,7 @@ public class InfoAgendaJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j28MedicalAgendaMailsCallsAndDeletes() {
+    public void medicalAgendaMailsCallsAndDeletes() {
         store("Dra. Ana Lima", "(11) 3081-1001", "ana@clinica.example", "recepcao@clinica.example");
         store("Dr. Paulo Reis", "(21) 2222-3333", "paulo@hospital.example", null);
         MenuItemActivity home = startAsGuest();
@@ -165,7 +165,7 @@ public class InfoAgendaJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j29NewEntriesTakeTheirAddressFromTheCep() {
+    public void newEntriesTakeTheirAddressFromTheCep() {
         MenuItemActivity home = startAsGuest();
         drawer(home, "Agenda médica");
 
@@ -192,7 +192,7 @@ public class InfoAgendaJobsTest extends AppTestBase {
     }
 
     @Test
-    public void j29AShortOrUnknownCepLeavesTheAddressToTheUser() {
+    public void aShortOrUnknownCepLeavesTheAddressToTheUser() {
         MenuItemActivity home = startAsGuest();
         drawer(home, "Agenda médica");
         click(home, R.id.medical_agenda_button_add);

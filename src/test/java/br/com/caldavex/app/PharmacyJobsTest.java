@@ -60,7 +60,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** J17-J20: the pharmacy finder (the logged-in home), its "all" list, the map screen, the address data sync. */
+/** The pharmacy finder (the logged-in home), its "all" list, the map screen, the address data sync. */
 public class PharmacyJobsTest extends AppTestBase {
 
     private static final String CPF = "52998224725";

@@ -11,7 +11,7 @@ import br.com.caldavex.app.flow.MenuItemActivity;
 
 import org.junit.Test;
 
-/** J1: the app boots to the drawer home; login opens on the first run; the menu follows login. */
+/** The app boots to the drawer home; login opens on the first run; the menu follows login. */
 public class StartTest extends AppTestBase {
 
     @Test

@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J8-J12: medication reminders and appointments under the drawer's tools, and their alarms. */
+/** Medication reminders and appointments under the drawer's tools, and their alarms. */
 public class ToolsJobsTest extends AppTestBase {
 
     // --- the app's screens ------------------------------------------------------------------
@@ -231,10 +231,10 @@ public class ToolsJobsTest extends AppTestBase {
         }
     }
 
-    // --- J8 -------------------------------------------------------------------------------------
+    // --- reminder list --------------------------------------------------------------------------
 
     @Test
-    public void j8RemindersAreListedSwitchedEditedAndDeleted() {
+    public void remindersAreListedSwitchedEditedAndDeleted() {
         alarm(41, "Alendronato", "07:30", true);
         alarm(42, "Cálcio", "20:00", false);
         MenuItemActivity home = openTools();
@@ -261,10 +261,10 @@ public class ToolsJobsTest extends AppTestBase {
         assertEquals(1, stored(Alarm.class).size());
     }
 
-    // --- J9 -------------------------------------------------------------------------------------
+    // --- new reminder ---------------------------------------------------------------------------
 
     @Test
-    public void j9RemindersAreCreatedWithTheirPickersAndScheduled() {
+    public void remindersAreCreatedWithTheirPickersAndScheduled() {
         MenuItemActivity home = openTools();
         View alarms = page(home, AlarmFragment.class);
 
@@ -292,10 +292,10 @@ public class ToolsJobsTest extends AppTestBase {
         assertEquals(AlarmManager.RTC_WAKEUP, scheduled().get(0).getType());
     }
 
-    // --- J10 ------------------------------------------------------------------------------------
+    // --- a reminder fires -----------------------------------------------------------------------
 
     @Test
-    public void j10AReminderFiresNotifiesIsRescheduledAndOpensTheApp() throws Exception {
+    public void aReminderFiresNotifiesIsRescheduledAndOpensTheApp() throws Exception {
         Alarm alarm = alarm(51, "Alendronato", "07:30", true);
         AlarmUtil.configureAlarm(app(), alarm);
 
@@ -373,10 +373,10 @@ public class ToolsJobsTest extends AppTestBase {
         assertEquals(2, scheduled().size());
     }
 
-    // --- J11 ------------------------------------------------------------------------------------
+    // --- appointment list -----------------------------------------------------------------------
 
     @Test
-    public void j11AppointmentsAreListedMarkedEditedAndDeleted() {
+    public void appointmentsAreListedMarkedEditedAndDeleted() {
         DateTime later = DateTime.now().plusDays(6).withTime(9, 0, 0, 0);
         DateTime sooner = DateTime.now().plusDays(2).withTime(16, 15, 0, 0);
         AlarmUtil.configureAppointment(app(), appointment(81, "Dr. Reis", later));
@@ -433,10 +433,10 @@ public class ToolsJobsTest extends AppTestBase {
         }
     }
 
-    // --- J12 ------------------------------------------------------------------------------------
+    // --- new appointment ------------------------------------------------------------------------
 
     @Test
-    public void j12AppointmentsAreCreatedRefusingMissingDateDoctorOrAddress() {
+    public void appointmentsAreCreatedRefusingMissingDateDoctorOrAddress() {
         MenuItemActivity home = openTools();
         ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.tabs)).getTabAt(1).view.performClick();
         idle();
