@@ -147,7 +147,7 @@ public class DiaryRulesTest extends AppTestBase {
         click(select, R.id.buttonConfirme);
 
         Intent result = shadowOf(select).getResultIntent();
-        assertEquals(321, shadowOf(select).getResultCode());
+        assertEquals(SelectReportActivity.SUCCESS_SELECT, shadowOf(select).getResultCode());
         Date lastMonth = DateUtil.add(new Date(), 0, -1);
         assertEquals(DateUtil.startMonth(lastMonth), result.getSerializableExtra("date_from"));
         assertEquals(DateUtil.endDay(DateUtil.getLastDayOfMonth(lastMonth)), result.getSerializableExtra("date_to"));

@@ -68,9 +68,9 @@ public class MenuItemActivity extends ZDDrawerActivity implements MenuFragment.O
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 222 must match the request code used in openLogin. A successful login refreshes the
+        // openLogin asks for the login under LOGIN_SUCESS. A successful login refreshes the
         // drawer menu to reflect the logged-in state, and the register dialog's command opens its page.
-        if (resultCode == RESULT_OK && requestCode == 222) {
+        if (resultCode == RESULT_OK && requestCode == AuthActivity.LOGIN_SUCESS) {
             MenuFragment menu = (MenuFragment) getSupportFragmentManager().findFragmentById(R.id.menu_fragment);
             menu.updateMenu();
             int command = data.getIntExtra(RegisterActivity.EXTRA_COMMAND, RegisterActivity.Command.MENU);
@@ -203,7 +203,7 @@ public class MenuItemActivity extends ZDDrawerActivity implements MenuFragment.O
 
     private void openLogin() {
         Intent intent = new Intent(this, AuthActivity.class);
-        startActivityForResult(intent, 222);
+        startActivityForResult(intent, AuthActivity.LOGIN_SUCESS);
     }
 
     @Override

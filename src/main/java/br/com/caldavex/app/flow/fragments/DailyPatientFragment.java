@@ -130,8 +130,8 @@ public class DailyPatientFragment extends ZDFragment implements DatePickerFragme
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Report extras are read only when the returned result code is 321.
-        if (resultCode == 321) {
+        // Report extras are read only when the returned result code is SUCCESS_SELECT.
+        if (resultCode == SelectReportActivity.SUCCESS_SELECT) {
             Date dateFrom = (Date) data.getSerializableExtra("date_from");
             Date dateTo = (Date) data.getSerializableExtra("date_to");
             List<SelectReportActivity.REPORTS_TYPE> reportsType = (List<SelectReportActivity.REPORTS_TYPE>) data.getSerializableExtra("reports");
