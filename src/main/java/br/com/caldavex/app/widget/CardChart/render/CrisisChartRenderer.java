@@ -77,13 +77,11 @@ public class CrisisChartRenderer implements AxisRenderer<CrisisChartData> {
             // The label is drawn before the card loop, because that loop overwrites rect.
             renderXValue(c,rect,entry.getXValue());
 
-            // Despite its name, this value becomes each card's top edge. The first card spans from
-            // height - itemHeight - offset down to height - offset, level with the y axis's first step.
-            int bottonCard = height - itemHeight - mViewPortHandler.getBottonCardOffSet();
-            int topCard = 0;
+            // Each card's top edge in turn. The first card spans from height - itemHeight - offset
+            // down to height - offset, level with the y axis's first step.
+            int topCard = height - itemHeight - mViewPortHandler.getBottonCardOffSet();
 
             for (CrisisChartEntry.CardChartEntrieItem item : entry.getItems()) {
-                topCard = bottonCard;
                 int bottomCard  = topCard + itemHeight;
                 rect.set(left, topCard, right, bottomCard);
                 Paint backgroundRect = new Paint();
@@ -92,7 +90,7 @@ public class CrisisChartRenderer implements AxisRenderer<CrisisChartData> {
                 backgroundRect.setColor(item.getBackgroundColor());
                 renderCard(c,backgroundRect,rect,item.getIntensity(),item.getTextDuration(),item.getIconLocale(),item.getIconPeriod());
                 // The next card moves up by one card height plus one y margin.
-                bottonCard -= (mViewPortHandler.getMarginYItems() + itemHeight);
+                topCard -= (mViewPortHandler.getMarginYItems() + itemHeight);
             }
             // Steps one card width plus the x margin to the next column.
             left += mViewPortHandler.getMarginXItems() + itemHeight;

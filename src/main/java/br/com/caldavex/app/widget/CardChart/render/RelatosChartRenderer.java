@@ -78,11 +78,10 @@ public class RelatosChartRenderer implements AxisRenderer<RelatosChartData> {
                 // with the bottom of its row. With height 500, itemHeight 82, offset 10, itemSize
                 // 60 and valueY 2, the card spans 266 to 326. Rows step by itemHeight with no y
                 // margin.
-                int bottonCard = height - itemHeight - mViewPortHandler.getBottonCardOffSet() - (relatosItem.getValueY() * itemHeight) + (itemHeight - itemSize);
-                int topCard = bottonCard;
+                int topCard = height - itemHeight - mViewPortHandler.getBottonCardOffSet() - (relatosItem.getValueY() * itemHeight) + (itemHeight - itemSize);
                 int bottomCard = topCard + itemSize;
 
-                rect.set(left, bottonCard, right, bottomCard);
+                rect.set(left, topCard, right, bottomCard);
                 Paint backgroundRect = new Paint();
                 backgroundRect.setAntiAlias(true);
                 backgroundRect.setStyle(Paint.Style.FILL);
