@@ -18,16 +18,16 @@ public final class DebugUtil {
     }
 
     public static void e(Throwable e) {
+        DebugUtil.e(DEFAULT_TAG, e);
+    }
+
+    public static void e(String tag, Throwable e) {
         String message = e.getMessage();
         // Log throws on a null message, so an exception without one is logged as an empty line.
         if (message == null) {
             message = "";
         }
-        DebugUtil.e(DEFAULT_TAG, message);
-    }
-
-    public static void e(String tag, Throwable e) {
-        DebugUtil.e(tag, e.getMessage() != null ? e.getMessage() : "");
+        DebugUtil.e(tag, message);
     }
 
     public static void e(String message) {
