@@ -9,13 +9,16 @@ import static br.com.caldavex.app.DiaryJobsTest.save;
 import static br.com.caldavex.app.DiaryJobsTest.tapTrigger;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CalendarView;
 
 import br.com.caldavex.app.flow.SelectReportActivity;
+import br.com.caldavex.app.flow.fragments.CalendarReportFragment;
 import br.com.caldavex.app.models.classes.Crisis;
 import br.com.caldavex.app.models.classes.DailyPatiente;
 import br.com.caldavex.app.models.classes.DailyPatienteAsk;
@@ -37,6 +40,8 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The rules under the diary jobs: the crisis checks and daily limit, the report selection and its data. */
 public class DiaryRulesTest extends AppTestBase {
@@ -153,6 +158,42 @@ public class DiaryRulesTest extends AppTestBase {
         assertEquals(DateUtil.endDay(DateUtil.getLastDayOfMonth(lastMonth)), result.getSerializableExtra("date_to"));
         assertEquals(Arrays.asList(SelectReportActivity.REPORTS_TYPE.OUTHERS, SelectReportActivity.REPORTS_TYPE.BATHRON),
                 result.getSerializableExtra("reports"));
+    }
+
+    @Test
+    public void calendarPeriodTakesTwoTapsAndAThirtyDayPreset() {
+        final List<Date> dates = new ArrayList<>();
+        CalendarReportFragment calendar = new CalendarReportFragment();
+        calendar.setListener(new CalendarReportFragment.CalendarReportFragmentListener() {
+            @Override
+            public void onCLoseCalendar() {
+            }
+
+            @Override
+            public void onChangeDates(Date from, Date to) {
+                dates.add(from);
+                dates.add(to);
+            }
+        });
+        SelectReportActivity host = Robolectric.buildActivity(SelectReportActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, calendar).commitNow();
+        CalendarView view = calendar.getView().findViewById(R.id.calendar_view);
+        View confirm = calendar.getView().findViewById(R.id.buttonConfirme);
+
+        CalendarView.OnDateChangeListener taps = ReflectionHelpers.getField(ReflectionHelpers.getField(view, "mDelegate"), "mOnDateChangeListener");
+        taps.onSelectedDayChange(view, 2026, 0, 1);
+        assertFalse(confirm.isEnabled());
+        taps.onSelectedDayChange(view, 2026, 1, 5);
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        assertEquals("Periodo não ser maior que 30 dias", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        ShadowAlertDialog.reset();
+
+        // 30 days back and today, as the preset gives them, are within the limit.
+        calendar.getView().findViewById(R.id.bt_last_30_days).performClick();
+        confirm.performClick();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(Arrays.asList(DateUtil.startDay(DateUtil.addDayToDate(new Date(), -30)), DateUtil.endDay(new Date())), dates.subList(2, 4));
     }
 
     @Test

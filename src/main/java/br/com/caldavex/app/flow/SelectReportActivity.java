@@ -105,6 +105,8 @@ public class SelectReportActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.fragment_calendar_report);
+        // The layout's calendar belongs to CalendarReportFragment; here only the buttons set the period.
+        findViewById(R.id.calendar_view).setVisibility(View.GONE);
         ButterKnife.bind(this);
         configureActionBar();
     }

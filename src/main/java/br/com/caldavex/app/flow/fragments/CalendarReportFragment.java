@@ -23,8 +23,8 @@ import java.util.Date;
 public class CalendarReportFragment extends Fragment {
 
 	/**
-	 * 30 days in seconds: 30 × 24 × 60 × 60 = 2,592,000. It is compared against to − from in whole
-	 * seconds.
+	 * 30 days in seconds: 30 × 24 × 60 × 60 = 2,592,000. It is compared against the start of to's
+	 * day − from in whole seconds.
 	 */
 	private static long PERIOD_MAX_SECOND = 30 * 24 * 60 * 60;// 30 dias
 	public static final String TAG = CalendarReportFragment.class.getSimpleName();
@@ -56,6 +56,7 @@ public class CalendarReportFragment extends Fragment {
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		this.btConfirme = view.findViewById(R.id.buttonConfirme);
+		this.calendarView = view.findViewById(R.id.calendar_view);
 
 		this.btToday = view.findViewById(R.id.bt_today);
 		this.btYesterday = view.findViewById(R.id.bt_yesterday);
@@ -146,10 +147,10 @@ public class CalendarReportFragment extends Fragment {
 			@Override
 			public void onClick(View v) {
 
-				// Requires both from and to to be set. Each value is truncated to whole seconds
-				// before subtracting. Example: 00:00:00 to 23:59:59 thirty days later gives
-				// 2,591,999, which passes.
-				if (to.getTime() / 1000 - from.getTime() / 1000 > PERIOD_MAX_SECOND) {
+				// Requires both from and to to be set. to counts from the start of its day, and each
+				// value is truncated to whole seconds before subtracting. Example: 00:00:00 to
+				// 23:59:59 thirty days later, as a month of 31 days gives, is 2,592,000, which passes.
+				if (DateUtil.startDay(to).getTime() / 1000 - from.getTime() / 1000 > PERIOD_MAX_SECOND) {
 					new AlertDialog.Builder(getContext()).setMessage("Periodo não ser maior que 30 dias").setPositiveButton("OK", null).show();
 					return;
 				}
