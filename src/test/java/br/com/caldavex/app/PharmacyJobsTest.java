@@ -174,6 +174,9 @@ public class PharmacyJobsTest extends AppTestBase {
                 + "Drogaria Teodoro - Rua Teodoro Sampaio, 1450, Pinheiros\nCEP: 05406100 - (11) 3062-2001\n"
                 + "Farmácia Largo da Batata - Avenida Brigadeiro Faria Lima, 1100, Pinheiros\nCEP: 05426100 - (11) 3031-3001\n"
                 + "Drogaria Cardeal - Rua Cardeal Arcoverde, 2300, Pinheiros\nCEP: 05407003 - (11) 3814-4001\n", screen);
+        // Turned, the list shows the same stores.
+        list = Robolectric.buildActivity(DrugStoreListActivity.class, list.getIntent()).setup().recreate().get();
+        assertEquals(screen, texts(list.findViewById(R.id.drug_store_list_recycler)));
         // The phone and the fax are stored; a store without a fax keeps only its phone.
         Realm realm = Realm.getDefaultInstance();
         assertEquals("[(11) 3081-1001 PHONE, (11) 3081-1002 OTHER]", phones(realm.where(DrugStore.class).equalTo("id", 5001L).findFirst()));

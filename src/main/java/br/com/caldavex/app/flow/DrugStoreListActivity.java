@@ -29,6 +29,11 @@ public class DrugStoreListActivity extends ZDActivity {
 
         if (savedInstanceState == null) {
             addFragment();
+        } else {
+            // The restored fragment held its stores only in a field, so it gets them again before
+            // its view is created.
+            ((DrugStoreListFragment) getSupportFragmentManager().findFragmentByTag("DrugStoreListFragment"))
+                    .setDrugStores(findDrugStores());
         }
         setupNavigationBar();
     }
