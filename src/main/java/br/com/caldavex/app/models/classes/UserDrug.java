@@ -2,6 +2,8 @@ package br.com.caldavex.app.models.classes;
 
 import android.util.Log;
 
+import br.com.caldavex.app.utils.StringUtil;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -54,9 +56,10 @@ public class UserDrug {
     public void setDoctor(Doctor doctor) {this.doctor = doctor;}
     /**
      * The stored string must be a constant name such as "ARTHROSIS", not a label like "Artrose".
-     * valueOf throws otherwise, and also on null.
+     * valueOf throws otherwise. With none stored (null, or empty as parsing a drug without one
+     * gives), the result is null.
      */
-    public Patology getPatology() {return Patology.valueOf(patology);}
+    public Patology getPatology() {return StringUtil.isNullOrEmpty(patology) ? null : Patology.valueOf(patology);}
     public void setPatology(Patology patology) {this.patology = patology.name();}
     public Long getDrugId() {return drugId;}
     public void setDrugId(Long drugId) {this.drugId = drugId;}
@@ -80,7 +83,8 @@ public class UserDrug {
     public void setCodeServer(Long codeServer) {this.codeServer = codeServer;}
 
     /**
-     * Stores the string unchecked. getPatology later throws if it is not a Patology constant name.
+     * Stores the string unchecked. getPatology later throws if it is neither empty nor a Patology
+     * constant name.
      */
     public void setPatology(String patology) {
         this.patology = patology;
@@ -114,7 +118,7 @@ public class UserDrug {
     }
 
     /**
-     * Leaves every field null or 0, so getPatology throws until a patology is set.
+     * Leaves every field null or 0, so getPatology returns null until a patology is set.
      */
     public UserDrug() { }
     //endregion
